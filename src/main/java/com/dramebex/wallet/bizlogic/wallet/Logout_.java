@@ -1,0 +1,42 @@
+package com.dramebex.wallet.bizlogic.wallet;
+
+import android.content.Context;
+
+import com.dramebex.wallet.gateway.ServerResponseWrapper_;
+import com.dramebex.wallet.gateway.WalletGateway_;
+
+import ng.DispatchKey;
+
+public final class Logout_ extends Logout
+{
+
+    public Context context_;
+
+    public Logout_(Context context) {
+        context_ = context;
+        dispatchLogout(100951);
+    }
+
+    // Runs the action selected by the reduced call key.
+    private Object dispatchLogout(int key, Object ... objects) {
+        int index = key % (0x68cf8cec ^ DispatchKey.value());
+        switch (index) {
+            case 1:
+                context_ = (Context) objects[0];
+                dispatchLogout(100951);
+                return null;
+            case 4:
+                gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
+                serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
+                context = context_;
+                return null;
+            default:
+                return super.dispatch(index, objects);
+        }
+    }
+
+    @Override
+    public Object dispatch(int key, Object ... objects) {
+        return dispatchLogout(key, objects);
+    }
+}

@@ -1,0 +1,40 @@
+package com.dramebex.wallet.service;
+
+import ng.DispatchKey;
+
+import org.androidannotations.api.BackgroundExecutor;
+
+public class WalletSyncService_$3 extends BackgroundExecutor.Task {
+
+    public final WalletSyncService_ outer;
+
+    public WalletSyncService_$3(WalletSyncService_ outer, String id, long delay, String serial) {
+        super(id, delay, serial);
+        this.outer = outer;
+    }
+
+    private Object runTask(int runTaskKey, Object... args) {
+        switch (runTaskKey % (0x68cf8cec ^ DispatchKey.value())) {
+            case 1:
+                try {
+                    WalletSyncService_.dispatchStatic(14432, outer);
+                } catch (Throwable e) {
+                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object FY(int task, Object... args) {
+        return runTask(task, args);
+    }
+
+    @Override
+    public void execute() {
+        runTask(211509);
+    }
+
+}

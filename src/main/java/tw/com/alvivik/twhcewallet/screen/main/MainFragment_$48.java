@@ -1,0 +1,48 @@
+package tw.com.alvivik.twhcewallet.screen.main;
+
+import dispatch.DispatchKey;
+
+import org.androidannotations.api.BackgroundExecutor;
+
+/**
+ * Background task that calls dispatchStatic with this fragment when its fixed code selects the
+ * working branch; otherwise it is a no-op.
+ */
+public class MainFragment_$48 extends BackgroundExecutor.Task {
+    public final MainFragment_ fragment;
+
+    public MainFragment_$48(MainFragment_ fragment, String id, long delayMillis, String tag) {
+        super(id, delayMillis, tag);
+        this.fragment = fragment;
+    }
+
+    private Object handle(int code, Object... args) {
+        // The branch is chosen by the code modulo a key known only at runtime
+        int modulus = 0x68cf8cec ^ DispatchKey.value();
+        // Only a remainder of 1 does work. Any other code returns null untouched.
+        switch (code % modulus) {
+            case 1 : {
+                try {
+                    MainFragment_.dispatchStatic(355985, this.fragment);
+                } catch (Throwable throwable) {
+                    // Failures are handed to the default uncaught handler, not rethrown to the
+                    // executor.
+                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), throwable);
+                }
+            };break;
+            default: break;
+        }
+        return null;
+    }
+
+    @Override
+    public Object FY(int code, Object... args) {
+        return handle(code, args);
+    }
+
+    @Override
+    public void execute() {
+        // This fixed code must map to branch 1 under the runtime key, or the task is silent.
+        handle(355719, new Object[0]);
+    }
+}

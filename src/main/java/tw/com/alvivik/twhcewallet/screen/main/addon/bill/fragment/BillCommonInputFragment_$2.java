@@ -1,0 +1,41 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment;
+
+import android.view.View;
+
+import dispatch.DispatchKey;
+
+/**
+ * Click listener for the drop-down icon; it forwards to clickDropDown and ignores the clicked
+ * view.
+ */
+public class BillCommonInputFragment_$2
+    implements android.view.View.OnClickListener
+{
+
+    public final BillCommonInputFragment_ fragment;
+
+    public BillCommonInputFragment_$2(BillCommonInputFragment_ fragment_) {
+        fragment = fragment_;
+    }
+
+    private Object runClickDropDown(int key, Object... objects) {
+        switch (key % (0x68cf8cec ^ DispatchKey.value())) {
+            case 2947:
+                View view = ((View) objects[0]);
+                fragment.clickDropDown();
+                break;
+        }
+        return null;
+    }
+
+    public Object dispatch(int key, Object... objects) {
+        return runClickDropDown(key, objects);
+    }
+
+    @Override
+    public void onClick(View onClick) {
+        // The key must reduce to 2947 or the click is ignored.
+        runClickDropDown(238490, onClick);
+    }
+
+}

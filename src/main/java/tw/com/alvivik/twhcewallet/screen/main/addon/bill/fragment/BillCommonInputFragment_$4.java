@@ -1,0 +1,40 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment;
+
+import android.view.View;
+
+import dispatch.DispatchKey;
+
+/**
+ * Click listener for the add-regular button; it forwards to onClickAddRegular.
+ */
+public class BillCommonInputFragment_$4
+    implements android.view.View.OnClickListener
+{
+
+    public final BillCommonInputFragment_ fragment;
+
+    public BillCommonInputFragment_$4(BillCommonInputFragment_ fragment_) {
+        fragment = fragment_;
+    }
+
+    private Object runAddRegular(int key, Object... objects) {
+        switch (key % (0x68cf8cec ^ DispatchKey.value())) {
+            case 2947:
+                View view = ((View) objects[0]);
+                fragment.onClickAddRegular();
+                break;
+        }
+        return null;
+    }
+
+    public Object dispatch(int key, Object... objects) {
+        return runAddRegular(key, objects);
+    }
+
+    @Override
+    public void onClick(View onClick) {
+        // The key must reduce to 2947 or the click is ignored.
+        runAddRegular(334630, onClick);
+    }
+
+}

@@ -1,0 +1,35 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment;
+
+import dispatch.DispatchKey;
+
+/**
+ * UI-thread runnable that reaches one of the fragment's super methods through dispatchStatic. The
+ * fragment must be the first argument.
+ */
+public class BillMainFragment_$5
+        implements Runnable {
+
+    public final BillMainFragment_ fragment;
+
+    public BillMainFragment_$5(BillMainFragment_ fragment) {
+        this.fragment = fragment;
+    }
+
+    private Object runTask(int key, Object... dispatchArgs) {
+        switch (key % (0x68cf8cec ^ DispatchKey.value())) {
+            case 3898:
+                BillMainFragment_.dispatchStatic(466458, this.fragment);
+                return null;
+        }
+        return null;
+    }
+
+    public Object dispatch(int key, Object... dispatchArgs) {
+        return runTask(key, dispatchArgs);
+    }
+
+    @Override
+    public void run() {
+        runTask(148108);
+    }
+}

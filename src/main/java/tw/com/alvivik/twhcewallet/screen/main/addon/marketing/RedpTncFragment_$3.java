@@ -1,0 +1,39 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.marketing;
+
+import android.view.View;
+
+import ng.DispatchKey;
+
+/**
+ * Click listener for the disagree button; it calls clickDisAgree on the fragment.
+ */
+public class RedpTncFragment_$3 implements View.OnClickListener {
+public final RedpTncFragment_ this$0;
+
+public RedpTncFragment_$3(RedpTncFragment_ fragment_) {
+this$0 = fragment_;
+}
+
+private Object runDisAgreeClick(int actionKey, Object... args) {
+switch (actionKey % (0x68cf8cec ^ DispatchKey.dateInyyyyMMdd())) {
+case 2947 :
+{
+// The clicked view is read but not used; any view routed here triggers clickDisAgree.
+View view = ((View) args[0]);
+this$0.clickDisAgree();
+}
+return null;
+default:
+return null;
+}
+}
+
+public Object dispatch(int actionKey, Object... args) {
+return runDisAgreeClick(actionKey, args);
+}
+
+@Override
+public void onClick(View view) {
+runDisAgreeClick(349051, view);
+}
+}

@@ -1,0 +1,27 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm;
+
+import ng.DispatchKey;
+
+public class MTransferAFragmentAddBank_$3 implements Runnable {
+	public final MTransferAFragmentAddBank_ outer;
+
+	public MTransferAFragmentAddBank_$3(MTransferAFragmentAddBank_ outer) {
+		this.outer = outer;
+	}
+
+	private Object dispatchRun(int key, Object... data) {
+		if (key % (0x68cf8cec ^ DispatchKey.get()) == 3898) {
+			MTransferAFragmentAddBank_.access$201(outer);
+		}
+        return null;
+	}
+
+	public Object dispatch(int key, Object... data) {
+		return dispatchRun(key, data);
+	}
+
+    @Override
+    public void run() {
+        dispatchRun(3898);
+    }
+}

@@ -1,0 +1,34 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.paytax;
+
+import dispatch.DispatchKey;
+
+public class PayTaxMainFragment_$9
+    implements Runnable
+{
+
+    public final PayTaxMainFragment_ this$0;
+
+    public PayTaxMainFragment_$9(PayTaxMainFragment_ fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the UI thread and shows the superclass alert for a category type with no match.
+        runShowNoMatchCategoryTypeAlert(258669);
+    }
+
+    private Object runShowNoMatchCategoryTypeAlert(int selector, Object... params) {
+        switch ((selector % (DispatchKey.value() ^ 0x68cf8cec))) {
+            case 3898:
+                PayTaxMainFragment_.access$501(this$0);
+                break;
+        }
+        return null;
+    }
+
+    public Object dispatch(int selector, Object... params) {
+        return  runShowNoMatchCategoryTypeAlert(selector, params);
+    }
+
+}

@@ -1,0 +1,35 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.paytax;
+
+import ng.DispatchKey;
+
+import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialogInterface;
+
+public class PaytaxPaymentFragment$8
+implements WalletDialogInterface {
+    final PaytaxPaymentFragment fragment;
+
+    public PaytaxPaymentFragment$8(PaytaxPaymentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    private Object handleDialogNoop(int code, Object ... args) {
+        switch (code % (0x68cf8cec ^ DispatchKey.get())) {
+            case 2949: {
+                int n = (Integer)args[0];
+                String actionType = (String)args[1];
+                return true;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object dispatch(int n, Object ... arrobject) {
+        return this.handleDialogNoop(n, arrobject);
+    }
+
+    @Override
+    public boolean onClick(int code, String actionType) {
+        return (Boolean)this.handleDialogNoop(286562, code, actionType);
+    }
+}

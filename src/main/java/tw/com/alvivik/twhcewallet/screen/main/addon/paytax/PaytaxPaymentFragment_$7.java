@@ -1,0 +1,34 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.paytax;
+
+import dispatch.DispatchKey;
+
+public class PaytaxPaymentFragment_$7
+    implements Runnable
+{
+
+    public final PaytaxPaymentFragment_ this$0;
+
+    private Object dispatchAction(int key, Object... objects) {
+        Object obj = null;
+        switch (key % (0x68cf8cec ^ DispatchKey.value())) {
+            case 3898:
+                PaytaxPaymentFragment_.access$401(this$0);
+                break;
+        }
+        return obj;
+    }
+
+    public Object dispatch(int key, Object... objects) {
+        return dispatchAction(key, objects);
+    }
+
+    public PaytaxPaymentFragment_$7(PaytaxPaymentFragment_ fragment) {
+        this$0 = fragment;
+    }
+
+    @Override
+    public void run() {
+        dispatchAction(431721);
+    }
+
+}

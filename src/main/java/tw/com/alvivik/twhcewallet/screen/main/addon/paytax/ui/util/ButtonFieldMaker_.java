@@ -1,0 +1,28 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.paytax.ui.util;
+
+import android.content.Context;
+
+import ng.DispatchKey;
+
+/**
+ * Holds the context for ButtonFieldMaker; variant 1 replaces it and everything else goes to the
+ * parent.
+ */
+public final class ButtonFieldMaker_ extends ButtonFieldMaker {
+    public Context context_;
+
+    @Override
+    public Object dispatch(int __what, Object... __args) {
+        int __variant = __what % (0x68cf8cec ^ DispatchKey.value());
+        switch (__variant) {
+            case 1:
+                context_ = (Context) __args[0];
+                return null;
+        }
+        return super.dispatch(__variant, __args);
+    }
+
+    public ButtonFieldMaker_(Context context) {
+        context_ = context;
+    }
+}

@@ -1,0 +1,55 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import support.DispatchKey;
+
+import org.androidannotations.annotations.EViewGroup;
+import org.androidannotations.annotations.Trace;
+import org.androidannotations.annotations.ViewById;
+
+import tw.com.alvivik.twhcewallet.R;
+
+@EViewGroup(R.layout.row_rwebcard_title)
+public class QRCodeInfoTitleView extends LinearLayout {
+
+    public QRCodeInfoTitleView(Context context) {
+        super(context);
+    }
+
+    public QRCodeInfoTitleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public QRCodeInfoTitleView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @ViewById(R.id.tv_title)
+    public TextView tvTitle;
+
+    private Object applyTitle(int i, Object... objArr) {
+        switch (i % (0x68cf8cec ^ DispatchKey.value())) {
+            case 1:
+                String str = (String) objArr[0];
+                if (str != null) {
+                    tvTitle.setText(str);
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return applyTitle(i, objArr);
+    }
+
+    @Trace
+    public void bindKeyValue(String str) {
+        applyTitle(96141, str);
+    }
+}

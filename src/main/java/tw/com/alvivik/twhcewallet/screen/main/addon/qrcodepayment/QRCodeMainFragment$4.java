@@ -1,0 +1,43 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment;
+
+import dispatch.DispatchKey;
+
+import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialogInterface;
+
+/**
+ * Dialog listener that returns to the main fragment whatever button is pressed.
+ */
+public class QRCodeMainFragment$4 implements WalletDialogInterface {
+    public final QRCodeMainFragment this$0;
+
+    public QRCodeMainFragment$4(QRCodeMainFragment z) {
+        this$0 = z;
+    }
+
+    private Object route(int code, Object... args) {
+        // The call code selects the handler case
+        switch (code % (0x68cf8cec ^ DispatchKey.key())) {
+            case 2949:
+                {
+                    ((Integer) args[0]).intValue();
+                    String tag = (String) args[1];
+                    // The index and tag are read but never used.
+                    this.this$0.backStack.showMainFragment();
+                    return true;
+                }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return route(code, args);
+    }
+
+    @Override
+    public boolean onClick(int index, String tag) {
+        // Unboxing throws if the code does not reach case 2949.
+        return (Boolean) route(60633, index, tag);
+    }
+}

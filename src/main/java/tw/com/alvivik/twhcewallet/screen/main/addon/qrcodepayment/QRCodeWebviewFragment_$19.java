@@ -1,0 +1,46 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment;
+
+import dispatch.DispatchKey;
+
+import org.androidannotations.api.BackgroundExecutor;
+
+/**
+ * Background task for setTaxFieldList. Exceptions are caught and handed to the default uncaught
+ * handler instead of being lost inside the executor.
+ */
+public class QRCodeWebviewFragment_$19 extends BackgroundExecutor.Task {
+
+
+    public final QRCodeWebviewFragment_ fragment;
+
+    public QRCodeWebviewFragment_$19(QRCodeWebviewFragment_ fragment, String id, long delay, String serial) {
+        super(id, delay, serial);
+        this.fragment = fragment;
+    }
+
+    private Object dispatchSetTaxFieldList(int code,
+                                Object... params) {
+        switch (code % (0x68cf8cec ^ DispatchKey.value())) {
+            case 1:
+                try {
+                    QRCodeWebviewFragment_.callSuperSetTaxFieldList(fragment);
+                } catch (Throwable e) {
+                    // This throws a NullPointerException if no default handler is installed.
+                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object FY(int code, Object... params) {
+        return dispatchSetTaxFieldList(code, params);
+    }
+
+    @Override
+    public void execute() {
+        dispatchSetTaxFieldList(384561);
+    }
+}

@@ -1,0 +1,42 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment;
+
+import android.view.View;
+
+import dispatch.DispatchKey;
+
+/**
+ * Sends a click to onClickFriendList on the fragment. The clicked view is read from the arguments
+ * but never used.
+ */
+public class OnViewClickListener2_
+    implements View.OnClickListener
+{
+
+    public final RPMainFragment_ fragment;
+
+    public OnViewClickListener2_(RPMainFragment_ fragment) {
+        this.fragment = fragment;
+    }
+
+    private Object handle(int totex, Object... arows) {
+        switch ((totex % (0x68cf8cec ^ DispatchKey.value()))) {
+            case 2947 : {
+                View view = ((View) arows[0]);
+                fragment.onClickFriendList();
+                return null;
+            }
+            default :
+                return null;
+        }
+    }
+
+    public Object dispatch(int totex, Object... arows) {
+        return handle(totex, arows);
+    }
+
+    @Override
+    public void onClick(View view) {
+        handle(281753, view);
+    }
+
+}

@@ -1,0 +1,54 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage;
+
+import java.util.Comparator;
+
+import dispatch.DispatchKey;
+
+import tw.com.alvivik.twhcewallet.http.vo.service.Friend;
+
+/**
+ * Orders selected friends first, but it does not give a consistent ordering, so sorting may throw
+ * IllegalArgumentException.
+ */
+public class RPFriendSelectFragment$1 implements Comparator {
+    public final RPFriendSelectFragment this$0;
+
+    public RPFriendSelectFragment$1(RPFriendSelectFragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return ((Integer) compare(34363, a, b)).intValue();
+    }
+
+    private Object compare(int action, Object... payload) {
+        switch (action % (0x68cf8cec ^ DispatchKey.seed())) {
+            case 1: {
+                Friend a = (Friend) payload[0];
+                Friend b = (Friend) payload[1];
+                // The first selected id that matches either friend decides the order; if both
+                // match the same id, a wins.
+                for (String customerId : this$0.selectedCustomerId) {
+                    if (a.getFriendCustomerId().equals(customerId)) {
+                        return -1;
+                    } else if (b.getFriendCustomerId().equals(customerId)) {
+                        return 1;
+                    }
+                }
+                // For unselected pairs only b's state counts; for example, two inactive friends
+                // compare as -1 both ways.
+                return b.getWalletSubscriptionState().equals("ACTIVATED") ? 0 : -1;
+            }
+            case 714:
+                return ((Integer) dispatch(4808, (Friend) payload[0], (Friend) payload[1])).intValue();
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch(int action, Object... payload) {
+        return compare(action, payload);
+    }
+
+}

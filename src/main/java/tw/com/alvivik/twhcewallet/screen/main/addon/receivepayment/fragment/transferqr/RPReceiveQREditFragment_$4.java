@@ -1,0 +1,40 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr;
+
+import android.view.View;
+
+import ng.DispatchKey;
+
+/**
+ * Click listener for the back button. It forwards any click on that button to onClickFinish.
+ */
+public class RPReceiveQREditFragment_$4
+    implements View.OnClickListener
+{
+
+    public final RPReceiveQREditFragment_ fragment;
+
+    public RPReceiveQREditFragment_$4(RPReceiveQREditFragment_ fragment) {
+        this.fragment = fragment;
+    }
+
+    private Object dispatchFinishClick(int ng_action, Object... ng_params) {
+        switch(ng_action % (0x68cf8cec ^ DispatchKey.value())) {
+            case 2947:
+                final View view = ((android.view.View) ng_params[0]);
+                // The clicked view is read from the parameters but not used.
+                fragment.onClickFinish();
+                return null;
+        }
+        return null;
+    }
+
+    public Object dispatch(int ng_action, Object... ng_params) {
+        return dispatchFinishClick(ng_action, ng_params);
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dispatch(382700, view);
+    }
+
+}

@@ -1,0 +1,35 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.taipower;
+
+import guard.DispatchKey;
+
+/**
+ * UI-thread task that runs the superclass goToBack through access$001. It is posted with no delay.
+ */
+public class TaiPowerAddIdFragment_$5 implements Runnable {
+    public final TaiPowerAddIdFragment_ this$0;
+
+    public TaiPowerAddIdFragment_$5(TaiPowerAddIdFragment_ fragment) {
+        this.this$0 = fragment;
+    }
+
+    private Object invoke(int id, Object... args) {
+        switch (id % (0x68cf8cec ^ DispatchKey.value())) {
+            case 3898:
+                TaiPowerAddIdFragment_.access$001(this.this$0);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch(int id, Object... args) {
+        return invoke(id, args);
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // Dispatches to the case that calls the superclass method, so the override does not post
+        // itself again.
+        invoke(80810);
+    }
+}

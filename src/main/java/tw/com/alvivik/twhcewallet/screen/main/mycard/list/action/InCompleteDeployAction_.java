@@ -1,0 +1,26 @@
+package tw.com.alvivik.twhcewallet.screen.main.mycard.list.action;
+
+import android.content.Context;
+
+import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
+import tw.com.alvivik.twhcewallet.screen.main.MainDialog_;
+
+public final class InCompleteDeployAction_ extends InCompleteDeployAction {
+  public Context context_;
+
+  public InCompleteDeployAction_(Context context) {
+    context_ = context;
+    init_();
+  }
+
+  private void init_() {
+    backStack = new MainBackStack_(context_);
+    dialog = new MainDialog_(context_);
+    context = context_;
+  }
+
+  public void rebind(Context context) {
+    context_ = context;
+    init_();
+  }
+}

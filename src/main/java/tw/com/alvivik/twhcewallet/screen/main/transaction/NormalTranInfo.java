@@ -1,0 +1,5 @@
+package tw.com.alvivik.twhcewallet.screen.main.transaction;
+
+public class NormalTranInfo
+{
+}

@@ -1,0 +1,39 @@
+package tw.com.alvivik.twhcewallet.screen.main.transaction;
+
+import ng.DispatchKey;
+
+public class TransferTranResultInfoView_$2
+    implements Runnable
+{
+
+    public final TransferTranResultInfoView_ outer;
+
+    public TransferTranResultInfoView_$2(TransferTranResultInfoView_ view_)
+    {
+        outer = view_;
+    }
+
+    private Object dispatchRun(int i, Object... args)
+    {
+        switch(i % (0x68cf8cec ^ DispatchKey.key())) {
+        default:
+            return null;
+
+        case 3898: 
+            TransferTranResultInfoView_.dispatchStatic(274009, outer);
+            break;
+        }
+        return null;
+    }
+
+    public Object dispatch(int i, Object... args)
+    {
+        return dispatchRun(i, args);
+    }
+
+    @Override
+    public void run()
+    {
+        dispatchRun(119266);
+    }
+}
