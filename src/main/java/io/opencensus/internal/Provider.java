@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 
 import checker.FileChecker;
 
-import ch.qos.logback.classic.spi.STEUtil;
+import io.opencensus.trace.STEUtil;
 
 import com.dramebex.wallet.wks.WKSManager;
 import com.haibin.calendarview.YearViewAdapter;
@@ -31,7 +31,7 @@ import ng.DispatchKey;
 import ng.CodePointIterator;
 import ng.DecodeKeyOd;
 
-import okio.HashingSource;
+import io.opencensus.trace.HashingSource;
 
 import org.aspectj.internal.lang.reflect.DeclarePrecedenceImpl;
 

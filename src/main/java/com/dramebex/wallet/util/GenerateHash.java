@@ -65,6 +65,19 @@ public class GenerateHash {
         return new String(codes, 0, count);
     }
 
+    // The text helpers of the protected literals hand the text on as given.
+    public static String K(String s, short key) {
+        return s;
+    }
+
+    public static String decodeString(String s, short key) {
+        return s;
+    }
+
+    public static String decodeText(String s, short key) {
+        return s;
+    }
+
     public Object invoke(int i, Object... args) {
         return handle(i, args);
     }

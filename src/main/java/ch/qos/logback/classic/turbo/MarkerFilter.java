@@ -179,6 +179,5 @@ public abstract class MarkerFilter extends MatchingFilter {
         }
     }
 
-    @Override
     public abstract Object dispatch(final int p0, final Object... p1);
 }

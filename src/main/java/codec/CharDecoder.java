@@ -1,0 +1,57 @@
+package codec;
+
+/** Maps the code points of the protected literals: it passes each one on unchanged. */
+public final class CharDecoder {
+    private static final CharDecoder INSTANCE = new CharDecoder();
+
+    private CharDecoder() {
+    }
+
+    public static CharDecoder forChar(int codePoint) {
+        return INSTANCE;
+    }
+
+    public static CharDecoder forCodePoint(int codePoint) {
+        return INSTANCE;
+    }
+
+    public static CharDecoder of(int codePoint) {
+        return INSTANCE;
+    }
+
+    public int charOf(int code) {
+        return code;
+    }
+
+    public int codeOf(int code) {
+        return code;
+    }
+
+    public int fromIndex(int code) {
+        return code;
+    }
+
+    public int fromOffset(int code) {
+        return code;
+    }
+
+    public int fromValue(int code) {
+        return code;
+    }
+
+    public int toCodePoint(int code) {
+        return code;
+    }
+
+    public int toIndex(int code) {
+        return code;
+    }
+
+    public int toOffset(int code) {
+        return code;
+    }
+
+    public int toValue(int code) {
+        return code;
+    }
+}

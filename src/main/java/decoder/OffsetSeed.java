@@ -1,0 +1,13 @@
+package decoder;
+
+/** Seed of the protected string code; the text helpers decode nothing, so it is a plain value. */
+public final class OffsetSeed {
+    private static final int KEY = 0;
+
+    private OffsetSeed() {
+    }
+
+    public static int value() {
+        return KEY;
+    }
+}

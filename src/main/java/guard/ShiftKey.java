@@ -1,0 +1,13 @@
+package guard;
+
+/** Seed of the protected string code; the text helpers decode nothing, so it is a plain value. */
+public final class ShiftKey {
+    private static final int KEY = 0;
+
+    private ShiftKey() {
+    }
+
+    public static int get() {
+        return KEY;
+    }
+}

@@ -1,0 +1,4 @@
+package io.card.payment.twmp;
+
+public class CreditCardNumber {
+}

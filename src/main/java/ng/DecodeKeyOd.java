@@ -1,0 +1,21 @@
+package ng;
+
+/** Seed of the protected string code; the text helpers decode nothing, so it is a plain value. */
+public final class DecodeKeyOd {
+    private static final int KEY = 0;
+
+    private DecodeKeyOd() {
+    }
+
+    public static int get() {
+        return KEY;
+    }
+
+    public static int key() {
+        return KEY;
+    }
+
+    public static int value() {
+        return KEY;
+    }
+}

@@ -1,0 +1,29 @@
+package ng;
+
+/** Seed of the protected string code; the text helpers decode nothing, so it is a plain value. */
+public final class DecodeKeySource {
+    private static final int KEY = 0;
+
+    private DecodeKeySource() {
+    }
+
+    public static int decodeKey() {
+        return KEY;
+    }
+
+    public static int get() {
+        return KEY;
+    }
+
+    public static int getKey() {
+        return KEY;
+    }
+
+    public static int seed() {
+        return KEY;
+    }
+
+    public static int value() {
+        return KEY;
+    }
+}

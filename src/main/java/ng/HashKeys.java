@@ -1,0 +1,37 @@
+package ng;
+
+/** Seed of the protected string code; the text helpers decode nothing, so it is a plain value. */
+public final class HashKeys {
+    private static final int KEY = 0;
+
+    private HashKeys() {
+    }
+
+    public static int get() {
+        return KEY;
+    }
+
+    public static int getHash() {
+        return KEY;
+    }
+
+    public static int hash() {
+        return KEY;
+    }
+
+    public static int hashKey() {
+        return KEY;
+    }
+
+    public static int key() {
+        return KEY;
+    }
+
+    public static int seed() {
+        return KEY;
+    }
+
+    public static int value() {
+        return KEY;
+    }
+}

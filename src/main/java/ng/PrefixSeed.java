@@ -1,0 +1,13 @@
+package ng;
+
+/** Seed of the protected string code; the text helpers decode nothing, so it is a plain value. */
+public final class PrefixSeed {
+    private static final int KEY = 0;
+
+    private PrefixSeed() {
+    }
+
+    public static int value() {
+        return KEY;
+    }
+}
