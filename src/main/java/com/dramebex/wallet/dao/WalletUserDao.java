@@ -13,7 +13,7 @@ public class WalletUserDao
         super(dao);
     }
 
-    private Object dispatch(int _methodId, Object... _args) {
+    public Object dispatch(int _methodId, Object... _args) {
         switch(_methodId%(0x68cf8cec ^ DispatchSeed.value())) {
             case 1:
                 // Returns the first stored user, or null when the table is empty
@@ -25,7 +25,6 @@ public class WalletUserDao
         return null;
     }
 
-    @Override
     public Object FY(int _methodId, Object... _args) {
         return dispatch(_methodId, _args);
     }

@@ -2,7 +2,7 @@ package com.dramebex.wallet.push;
 
 import android.content.Context;
 
-import ch.qos.logback.classic.pattern.LineOfCallerConverter;
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
 import com.dramebex.wallet.WalletApplicationLogic_;
 import com.dramebex.wallet.dao.CardService;
@@ -43,7 +43,7 @@ extends SpAppInstallMsgHandler
                 this.localBroadCaster = (LocalBroadCaster_)LocalBroadCaster_.create(19235, this.context_);
                 this.walletNotification = (WalletNotification_)WalletNotification_.create(427834, this.context_);
                 this.confirmNotiHandler = (ConfirmNotiHandler_)ConfirmNotiHandler_.create(192285, this.context_);
-                this.cardHelper = LineOfCallerConverter.getInstance_(this.context_);
+                this.cardHelper = CardHelper_.getInstance_(this.context_);
                 this.defaultCardCandiate = (DefaultCardCandiate_)DefaultCardCandiate_.create(230744, this.context_);
                 this.applicationLogic = WalletApplicationLogic_.getInstance_(this.context_);
                 this.walletDatabaseHelper_ = OpenHelperManager.getHelper(this.context = this.context_, WalletDatabaseHelper.class);

@@ -2,7 +2,7 @@ package com.dramebex.wallet.push;
 
 import android.content.Context;
 
-import ch.qos.logback.classic.pattern.LineOfCallerConverter;
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
 import com.andrognito.rxpatternlockview.utils.Preconditions;
 import com.dramebex.wallet.WalletApplicationLogic_;
@@ -42,7 +42,7 @@ extends SpAppUnlockMsgHandler
                 this.localBroadCaster = (LocalBroadCaster_)LocalBroadCaster_.create(19235, this.context_);
                 this.walletNotification = (WalletNotification_)WalletNotification_.create(427834, this.context_);
                 this.confirmNotiHandler = (ConfirmNotiHandler_)ConfirmNotiHandler_.create(192285, this.context_);
-                this.cardHelper = LineOfCallerConverter.getInstance_(this.context_);
+                this.cardHelper = CardHelper_.getInstance_(this.context_);
                 this.applicationLogic = WalletApplicationLogic_.getInstance_(this.context_);
                 this.walletDatabaseHelper_ = OpenHelperManager.getHelper(this.context = this.context_, WalletDatabaseHelper.class);
                 try {

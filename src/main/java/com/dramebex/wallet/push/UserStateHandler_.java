@@ -2,7 +2,7 @@ package com.dramebex.wallet.push;
 
 import android.content.Context;
 
-import com.airbnb.lottie.model.content.ShapeFill;
+import com.dramebex.wallet.bizlogic.wallet.Logout_;
 import com.dramebex.wallet.Foreground_;
 import com.dramebex.wallet.WalletApplicationLogic_;
 import com.dramebex.wallet.bizlogic.activate.GetWalletConfig_;
@@ -10,7 +10,7 @@ import com.dramebex.wallet.fcm.FcmToken_;
 import com.dramebex.wallet.notification.LocalBroadCaster_;
 import com.dramebex.wallet.notification.WalletNotification_;
 
-import io.reactivex.internal.operators.observable.ObservableSingleSingle;
+import com.dramebex.wallet.bizlogic.profile.UpdateProfile_;
 
 import ng.DispatchKey;
 
@@ -33,14 +33,14 @@ extends UserStateHandler
             }
             case 4: {
                 this.walletNotification = (WalletNotification_)WalletNotification_.create(427834, this.context_);
-                this.logout = ShapeFill.getInstance_(this.context_);
+                this.logout = new Logout_(this.context_);
                 this.foreground = (Foreground_)Foreground_.create(326891, this.context_);
                 this.broadCaster = (LocalBroadCaster_)LocalBroadCaster_.create(19235, this.context_);
                 Context con = this.context_;
                 this.getWalletConfig = new GetWalletConfig_(con);
                 this.fcmToken = (FcmToken_)FcmToken_.create(173057, this.context_);
                 this.dialog = WalletDialog_.getInstance_(this.context_);
-                this.updateProfile = ObservableSingleSingle.getInstance_(this.context_);
+                this.updateProfile = UpdateProfile_.getInstance_(this.context_);
                 this.applicationLogic = WalletApplicationLogic_.getInstance_(this.context_);
                 this.context = this.context_;
                 return null;

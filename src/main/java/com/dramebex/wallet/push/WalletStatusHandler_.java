@@ -6,7 +6,7 @@ import com.dramebex.wallet.bizlogic.wallet.WalletStateSync_;
 import com.dramebex.wallet.notification.LocalBroadCaster_;
 import com.dramebex.wallet.notification.WalletNotification_;
 
-import io.opencensus.metrics.export.AutoValue_Summary;
+import com.dramebex.wallet.bizlogic.wallet.WalletStateSync_;
 
 import ng.DispatchKey;
 
@@ -30,7 +30,7 @@ extends WalletStatusHandler
             }
             case 6: {
                 this.walletNotification = (WalletNotification_)WalletNotification_.create(427834, this.context_);
-                this.walletStateSync = (WalletStateSync_)AutoValue_Summary.Uj(341306, this.context_);
+                this.walletStateSync = (WalletStateSync_)WalletStateSync_.create(341306, this.context_);
                 this.broadCaster = (LocalBroadCaster_)LocalBroadCaster_.create(19235, this.context_);
                 this.context = this.context_;
                 return null;

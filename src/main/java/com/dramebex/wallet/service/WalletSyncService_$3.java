@@ -27,7 +27,6 @@ public class WalletSyncService_$3 extends BackgroundExecutor.Task {
         }
     }
 
-    @Override
     public Object FY(int task, Object... args) {
         return runTask(task, args);
     }

@@ -10,7 +10,7 @@ import com.dramebex.wallet.db.WalletDatabaseHelper;
 import com.dramebex.wallet.notification.LocalBroadCaster_;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
-import io.reactivex.internal.operators.observable.ObservableSingleSingle;
+import com.dramebex.wallet.bizlogic.profile.UpdateProfile_;
 
 import java.sql.SQLException;
 
@@ -43,9 +43,9 @@ public final class WalletSyncService_ extends WalletSyncService {
                 break;
             case 12:
                 localBroadCaster = (LocalBroadCaster_) LocalBroadCaster_.create(19235, this);
-                syncInvoiceService = (SyncInvoiceService_) SyncInvoiceService_.createSyncInvoiceService(230742, this);
+                syncInvoiceService = (SyncInvoiceService_) SyncInvoiceService_.dispatchFactory(230742, this);
                 sharedNeedWalletSyncItem = (SharedNeedWalletSyncItem_) SharedNeedWalletSyncItem_.create(461485, this);
-                profile = ObservableSingleSingle.getInstance_(this);
+                profile = UpdateProfile_.getInstance_(this);
                 adHandler = new AdHandler_(this);
                 currencyHandler = new CurrencyHandler_(this);
                 walletDatabaseHelper_ = OpenHelperManager.getHelper(this, WalletDatabaseHelper.class);

@@ -23,7 +23,7 @@ public class HexString {
     };
 
     // Selects the operation from the selector modulo a runtime key
-    public static Object dispatch(int i, Object... objectsArray) {
+    public static Object convertHex(int i, Object... objectsArray) {
         try {
             Object result;
             switch (i % (0x68cf8cec ^ DispatchKey.value())) {
@@ -35,7 +35,7 @@ public class HexString {
                 }
                 case 4: {
                     byte[] data = (byte[]) objectsArray[0];
-                    result = (String) dispatch(288425, data, 0, data.length, false);
+                    result = (String) convertHex(288425, data, 0, data.length, false);
                     break;
                 }
                 case 5: {
@@ -45,7 +45,7 @@ public class HexString {
                     boolean separatorEachByte = (Boolean) objectsArray[3];
                     String hex = new String();
                     for (int index = start; index < start + len; index++) {
-                        hex += (String) dispatch(307651, data[index]);
+                        hex += (String) convertHex(307651, data[index]);
                         if (separatorEachByte) {
                             short key = (short) R.d(HashKeys.value(), -22610);
                             int[] chars = new int["".length()];
@@ -66,7 +66,7 @@ public class HexString {
                 case 6: {
                     byte[] data = (byte[]) objectsArray[0];
                     boolean separatorEachByte = (Boolean) objectsArray[1];
-                    result = (String) dispatch(288425, data, 0, data.length, separatorEachByte);
+                    result = (String) convertHex(288425, data, 0, data.length, separatorEachByte);
                     break;
                 }
                 case 7: {
@@ -101,7 +101,7 @@ public class HexString {
                     } else if (length > 2) {
                         hexString = hexString.substring(0, 2);
                     }
-                    result = ((byte[]) dispatch(461480, hexString))[0];
+                    result = ((byte[]) convertHex(461480, hexString))[0];
                     break;
                 }
                 case 8: {
@@ -158,7 +158,7 @@ public class HexString {
                         }
                         hex = new String(chars, 0, count) + hex;
                     }
-                    byte[] bytes = (byte[]) dispatch(461480, hex);
+                    byte[] bytes = (byte[]) convertHex(461480, hex);
                     byte[] padded = new byte[size];
                     System.arraycopy(bytes, 0, padded, size - bytes.length, bytes.length);
                     result = padded;
@@ -174,7 +174,7 @@ public class HexString {
     }
 
     public static byte hexStringToByte(String hexString) throws Exception {
-        return (Byte) dispatch(355725, hexString);
+        return (Byte) convertHex(355725, hexString);
     }
 
     // Rethrows checked exceptions without declaring them

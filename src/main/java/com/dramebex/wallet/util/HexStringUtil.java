@@ -20,7 +20,7 @@ public class HexStringUtil {
     };
 
     // Selects the operation from the selector modulo a runtime key
-    public static Object dispatch(int i, Object... objectsArray) {
+    public static Object convert(int i, Object... objectsArray) {
         try {
             Object result;
             switch (i % (0x68cf8cec ^ DispatchKey.value())) {
@@ -39,7 +39,7 @@ public class HexStringUtil {
                         result = "";
                         break;
                     }
-                    result = (String) dispatch(447057, data, 0, data.length, false);
+                    result = (String) convert(447057, data, 0, data.length, false);
                     break;
                 }
                 case 6: {
@@ -54,7 +54,7 @@ public class HexStringUtil {
                     String hex = new String();
                     StringBuffer buffer = new StringBuffer();
                     for (int index = start; index < start + len; index++) {
-                        buffer.append((String) dispatch(254774, Byte.valueOf(data[index])));
+                        buffer.append((String) convert(254774, Byte.valueOf(data[index])));
                         if (separatorEachByte) {
                             int d = DispatchKey.value();
                             int d1 = DispatchKey.value();
@@ -73,7 +73,7 @@ public class HexStringUtil {
                         result = "";
                         break;
                     }
-                    result = (String) dispatch(447057, data, 0, data.length, separatorEachByte);
+                    result = (String) convert(447057, data, 0, data.length, separatorEachByte);
                     break;
                 }
                 case 8: {
@@ -121,7 +121,7 @@ public class HexStringUtil {
                     } else if (length > 2) {
                         hexString = hexString.substring(0, 2);
                     }
-                    result = ((byte[]) dispatch(124993, hexString))[0];
+                    result = ((byte[]) convert(124993, hexString))[0];
                     break;
                 }
                 case 11: {
@@ -182,7 +182,7 @@ public class HexStringUtil {
     }
 
     public static byte hexStringToByte(String hexString) throws Exception {
-        return (Byte) dispatch(110571, hexString);
+        return (Byte) convert(110571, hexString);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -60,13 +60,12 @@ public class ImageGetterImpl$1 implements Target {
         this.mDrawable = drawable;
     }
 
-    @Override
     public Object FY(int i, Object... objectsArray) {
         return handle(i, objectsArray);
     }
 
     @Override
-    public void onBitmapFailed(Drawable drawable) {
+    public void onBitmapFailed(Exception e, Drawable drawable) {
         handle(55787, drawable);
     }
 

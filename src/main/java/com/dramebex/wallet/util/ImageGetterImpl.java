@@ -70,6 +70,18 @@ public class ImageGetterImpl implements Html.ImageGetter {
         return handle(i, objectsArray);
     }
 
+    public void setHtml(String html) {
+        handle(4809, html);
+    }
+
+    public void setWebText(String text) {
+        handle(4810, text);
+    }
+
+    public void setTextView(TextView textView, int resImage) {
+        handle(4811, textView, resImage);
+    }
+
     @Override
     public Drawable getDrawable(String sourceImg) {
         return (Drawable) handle(160128, sourceImg);

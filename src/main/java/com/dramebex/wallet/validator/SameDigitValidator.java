@@ -78,6 +78,19 @@ public class SameDigitValidator implements TextInputValidator {
 		return new String(codes, 0, count);
 	}
 
+	// The text helpers of the protected literals hand the text on as given.
+	public static String Y(String s, short key) {
+		return s;
+	}
+
+	public static String decodeString(String s, short key) {
+		return s;
+	}
+
+	public static String decodeText(String s, short key) {
+		return s;
+	}
+
 	@Override
 	public Object invoke(int code, Object... args) {
 		return handle(code, args);

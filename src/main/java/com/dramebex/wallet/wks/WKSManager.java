@@ -136,6 +136,23 @@ public class WKSManager {
         return new String(codePoints, 0, index);
     }
 
+    // The text helpers of the protected literals hand the text on as given.
+    public static String X(String s, short seed) {
+        return s;
+    }
+
+    public static String decode(String s, short seed) {
+        return s;
+    }
+
+    public static String decodeChars(String s, short seed) {
+        return s;
+    }
+
+    public static String decodeText(String s, short seed) {
+        return s;
+    }
+
     public static String decryptByKeyStore(String dataCipher) {
         return (String) dispatch(398987, dataCipher);
     }

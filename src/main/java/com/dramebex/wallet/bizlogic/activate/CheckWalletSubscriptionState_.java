@@ -39,8 +39,8 @@ public  final class CheckWalletSubscriptionState_
             case 10:
                 // gateway and serverResponse are created from context_ before the inherited
                 // context is assigned.
-                gateway = (WalletGateway_) WalletGateway_.createInstance(293235, context_);
-               serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.createInstance(72113, context_);
+                gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
+               serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
                context = context_;
 
                 break;

@@ -38,8 +38,8 @@ public  final class GetWalletSecurityAnswer_
             case 4:
                 // Each instance gets its own gateway and response wrapper, both built from
                 // context_.
-                gateway = (WalletGateway_) WalletGateway_.createInstance(293235, context_);
-               serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.createInstance(72113, context_);
+                gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
+               serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
                context = context_;
 
                 break;

@@ -58,8 +58,8 @@ public  final class GetWalletTnc_
 
                 break;
             case 8:
-                gateway = (WalletGateway_) WalletGateway_.createInstance(293235, context_);
-               serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.createInstance(72113, context_);
+                gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
+               serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
                context = context_;
 
                 break;

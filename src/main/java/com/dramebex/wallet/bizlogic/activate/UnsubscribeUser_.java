@@ -41,8 +41,8 @@ public  final class UnsubscribeUser_
                 // dependencies from the new Context.
                 return null;
             case 5:
-                gateway = (WalletGateway_) WalletGateway_.createInstance(293235, context_);
-               serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.createInstance(72113, context_);
+                gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
+               serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
                // A GetWalletConfig_ is created per instance from the same context_.
                getWalletConfig = new GetWalletConfig_(context_);
                context = context_;

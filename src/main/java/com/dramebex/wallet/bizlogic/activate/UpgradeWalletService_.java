@@ -35,8 +35,8 @@ public  final class UpgradeWalletService_
 
                 break;
             case 4:
-                gateway = (WalletGateway_) WalletGateway_.createInstance(293235, context_);
-               serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.createInstance(72113, context_);
+                gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
+               serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
                // Application logic is obtained from context_, alongside a new gateway and response
                // wrapper.
                applicationLogic = WalletApplicationLogic_.getInstance_(context_);

@@ -42,9 +42,9 @@ public final class InboxOnlineQuery_
                 handle(57695);
                 break;
             case 11:
-                gateway = (WalletGateway_) WalletGateway_.dispatchStatic(293235, context_);
-                serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.dispatchStatic(72113, context_);
-                localBroadCaster = (LocalBroadCaster_) LocalBroadCaster_.dispatchStatic(19235, context_);
+                gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
+                serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
+                localBroadCaster = (LocalBroadCaster_) LocalBroadCaster_.create(19235, context_);
                 applicationLogic = WalletApplicationLogic_.getInstance_(context_);
                 context = context_;
                 walletDatabaseHelper_ = OpenHelperManager.getHelper(context_, WalletDatabaseHelper.class);

@@ -12,4 +12,6 @@ public interface IQRCodeHelper {
 
     /** decrypt qr code */
     public QRCodeInfo decryptData(QRCodeInfo qrCodeInfo);
+    public QRCodeInfo billAuth(QRCodeInfo qrCodeInfo);
+    public QRCodeInfo billCreditAuth(QRCodeInfo qrCodeInfo);
 }

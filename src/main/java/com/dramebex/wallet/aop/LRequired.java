@@ -1,0 +1,4 @@
+package com.dramebex.wallet.aop;
+
+public @interface LRequired {
+}

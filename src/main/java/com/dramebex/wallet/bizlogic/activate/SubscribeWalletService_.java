@@ -1,0 +1,36 @@
+package com.dramebex.wallet.bizlogic.activate;
+
+import android.content.Context;
+import com.dramebex.wallet.dao.WalletUser;
+import com.dramebex.wallet.dao.WalletUserDao;
+import com.dramebex.wallet.db.WalletDatabaseHelper;
+import com.dramebex.wallet.gateway.ServerResponseWrapper_;
+import com.dramebex.wallet.gateway.WalletGateway_;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+import java.sql.SQLException;
+
+public final class SubscribeWalletService_
+    extends SubscribeWalletService
+{
+
+    public Context context_;
+    public static SubscribeWalletService_ getInstance_(Context context) {
+        return new SubscribeWalletService_(context);
+    }
+
+    public SubscribeWalletService_(Context context) {
+        context_ = context;
+        init_();
+    }
+
+    private void init_() {
+        gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
+        serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
+        try {
+            userDao = new WalletUserDao(OpenHelperManager.getHelper(context_, WalletDatabaseHelper.class).getDao(WalletUser.class));
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+        context = context_;
+    }
+}

@@ -1,0 +1,35 @@
+package com.dramebex.wallet.bizlogic.addonsvc;
+
+import android.content.Context;
+import com.dramebex.wallet.dao.CardService;
+import com.dramebex.wallet.gateway.ServerResponseWrapper;
+import com.dramebex.wallet.gateway.WalletGateway;
+import com.dramebex.wallet.wks.WKSManager;
+import com.google.gson.JsonObject;
+import org.androidannotations.annotations.EBean;
+import tw.com.alvivik.twhcewallet.http.vo.payment.ChangeCardPinRs;
+
+/**
+ * Changes a card's PIN at its issuer (both PINs go encrypted with the session key).
+ */
+@EBean
+public class CardPinHelper implements ICardPinHelper {
+
+    public WalletGateway gateway;
+    public ServerResponseWrapper serverResponse;
+    public Context context;
+
+    @Override
+    public ChangeCardPinRs changeCardPin(CardService cardService, String oldPin, String newPin) {
+        JsonObject top = new JsonObject();
+        top.add("changeCardPinRs", AddonCall.call(gateway, serverResponse, "changeCardPin", AddonCall.fields(
+                "cardId", cardService.getCardId(), "sir", cardService.getCardSir(),
+                "oldPin", WKSManager.encryptWithSessionKey(oldPin), "newPin", WKSManager.encryptWithSessionKey(newPin))));
+        return AddonCall.read(top, ChangeCardPinRs.class);
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
+}

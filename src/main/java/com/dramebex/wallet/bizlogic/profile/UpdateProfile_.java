@@ -1,0 +1,26 @@
+package com.dramebex.wallet.bizlogic.profile;
+
+import android.content.Context;
+import com.dramebex.wallet.gateway.ServerResponseWrapper_;
+import com.dramebex.wallet.gateway.WalletGateway_;
+
+public final class UpdateProfile_
+    extends UpdateProfile
+{
+
+    public Context context_;
+    public static UpdateProfile_ getInstance_(Context context) {
+        return new UpdateProfile_(context);
+    }
+
+    public UpdateProfile_(Context context) {
+        context_ = context;
+        init_();
+    }
+
+    private void init_() {
+        gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
+        serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
+        context = context_;
+    }
+}

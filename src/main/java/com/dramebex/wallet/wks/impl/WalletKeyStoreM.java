@@ -1,0 +1,12 @@
+package com.dramebex.wallet.wks.impl;
+
+import android.content.Context;
+
+public class WalletKeyStoreM {
+
+    public Context context;
+
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package tw.com.alvivik.twhcewallet.http.vo.activate;
+
+import com.dramebex.wallet.http.vo.Result;
+import com.dramebex.wallet.http.vo.ServerResponse;
+import com.google.gson.annotations.SerializedName;
+
+public class ResendOTPRs implements ServerResponse {
+    @SerializedName("resendOTPRs")
+    public Rs rs;
+
+    public Rs getRs() {
+        return rs;
+    }
+
+    @Override
+    public Result getResult() {
+        return rs == null ? null : rs.result;
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return code % 4807 == 1959 ? getResult() : null;
+    }
+
+    public static class Rs {
+        @SerializedName("result")
+        public Result result;
+        @SerializedName("transactionId")
+        public String transactionId;
+        @SerializedName("retryCount")
+        public Integer retryCount;
+        @SerializedName("expiryTime")
+        public Integer expiryTime;
+
+        public Result getResult() {
+            return result;
+        }
+
+        public String getTransactionId() {
+            return transactionId;
+        }
+
+        public Integer getRetryCount() {
+            return retryCount;
+        }
+
+        public Integer getExpiryTime() {
+            return expiryTime;
+        }
+    }
+}

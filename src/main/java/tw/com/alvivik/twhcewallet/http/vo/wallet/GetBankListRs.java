@@ -1,0 +1,40 @@
+package tw.com.alvivik.twhcewallet.http.vo.wallet;
+
+import com.dramebex.wallet.http.vo.Result;
+import com.dramebex.wallet.http.vo.ServerResponse;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class GetBankListRs implements ServerResponse {
+    @SerializedName("getBankListRs")
+    public Rs rs;
+
+    public Rs getRs() {
+        return rs;
+    }
+
+    @Override
+    public Result getResult() {
+        return rs == null ? null : rs.result;
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return code % 4807 == 1959 ? getResult() : null;
+    }
+
+    public static class Rs {
+        @SerializedName("result")
+        public Result result;
+        @SerializedName("banks")
+        public List<com.dramebex.wallet.dao.Bank> banks;
+
+        public Result getResult() {
+            return result;
+        }
+
+        public List<com.dramebex.wallet.dao.Bank> getBanks() {
+            return banks;
+        }
+    }
+}

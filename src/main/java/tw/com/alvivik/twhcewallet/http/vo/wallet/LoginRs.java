@@ -1,0 +1,57 @@
+package tw.com.alvivik.twhcewallet.http.vo.wallet;
+
+import com.dramebex.wallet.http.vo.Result;
+import com.dramebex.wallet.http.vo.ServerResponse;
+import com.google.gson.annotations.SerializedName;
+
+public class LoginRs implements ServerResponse {
+    @SerializedName("loginRs")
+    public Rs rs;
+
+    public Rs getRs() {
+        return rs;
+    }
+
+    @Override
+    public Result getResult() {
+        return rs == null ? null : rs.result;
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return code % 4807 == 1959 ? getResult() : null;
+    }
+
+    public static class Rs {
+        @SerializedName("result")
+        public Result result;
+        @SerializedName("userId")
+        public String userId;
+        @SerializedName("sessionToken")
+        public String sessionToken;
+        @SerializedName("pinTryCount")
+        public Integer pinTryCount;
+        @SerializedName("userState")
+        public Integer userState;
+
+        public Result getResult() {
+            return result;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getSessionToken() {
+            return sessionToken;
+        }
+
+        public Integer getPinTryCount() {
+            return pinTryCount;
+        }
+
+        public Integer getUserState() {
+            return userState;
+        }
+    }
+}

@@ -1,0 +1,314 @@
+/*
+ * Stand-in for the wallet back end: the records part's operations (transaction list with date
+ * range and type, transaction details, refunds, FAQ contents, service e-mail and its
+ * verification, e-invoice data, inbox read/remove, the coupon platform's lists). Every answer is
+ * computed from the request and the server's state; the session cookie names the user.
+ */
+package walletserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+final class RecordsRoutes implements WalletServer.RouteSet {
+    /** This part's transactions: txnId -> record (the fields of the app's TransactionRecordInfo and RemoteTranInfoRes, and userId). */
+    static final String TRANSACTIONS = "records.transactions";
+    static final String FAQ_ITEMS = "records.faqItems";
+    /** userId -> {email, pending, code, verified} */
+    static final String EMAILS = "records.emails";
+    /** userId -> {carrierType, carrierNo, loveCode} */
+    static final String INVOICES = "records.invoices";
+    /** msgId -> {} for messages read */
+    static final String READ_MESSAGES = "records.readMessages";
+    static final String DONATE_CODES = "records.donateCodes";
+    static final String COUPON_BANKS = "records.couponBanks";
+    /** the coupon helper's paths: base "coupon", version "v1" */
+    static final String COUPON = "GET /coupon/v1/";
+
+    static final int NO_TRANSACTION = 40001, NOT_REFUNDABLE = 40002, BAD_AMOUNT = 40003, BAD_EMAIL = 40004,
+            WRONG_CODE = 40005, NO_PENDING = 40006, BAD_REQUEST = 40007;
+
+    @Override
+    public void register(WalletServer server) {
+        server.on("getTransactionListRq", this::transactionList);
+        server.on("getContactlessTransactionDetailRq", (r, s) -> detail(r, s, "getContactlessTransactionDetailRs", "txnId"));
+        server.on("getRemoteTransactionDetailRq", (r, s) -> detail(r, s, "getRemoteTransactionDetailRs", "transactionId"));
+        server.on("getPayTaxTransactionDetailRq", (r, s) -> detail(r, s, "getPayTaxTransactionDetailRs", "transactionKey"));
+        server.on("refundTransactionRq", this::refund);
+        server.on("getFaqItemListRq", this::faqItems);
+        server.on("getServiceEmailRq", (r, s) -> email(r, s, emailOf(CoreRoutes.requireSession(r, s), s)));
+        server.on("updateServiceEmailRq", this::updateEmail);
+        server.on("verifyServiceEmailRq", this::verifyEmail);
+        server.on("getInvoiceDataRq", this::invoice);
+        server.on("updateMessageStateRq", this::messageState);
+        server.on(COUPON + "hpgDonateCodeList", (r, s) -> CoreRoutes.list("getHpgDonateCodeListRs", "hpgDonateCodeList", s.table(DONATE_CODES)));
+        server.on(COUPON + "serviceProviders", (r, s) -> CoreRoutes.list("GetHpgBankParamsAndBindingUrlRs", "hpgBankBindingUrl", s.table(COUPON_BANKS)));
+    }
+
+    static String str(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static double num(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? 0d : e.getAsDouble();
+    }
+
+    /**
+     * The user's transactions: this part's records and the card payments of the user's cards
+     * (as approved card payments).
+     */
+    static List<JsonObject> transactionsOf(ServerState.User user, ServerState s) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject t : s.table(TRANSACTIONS).values()) {
+            if (user.userId.equals(str(t, "userId"))) {
+                list.add(t);
+            }
+        }
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        SimpleDateFormat time = new SimpleDateFormat("HHmmss", Locale.US);
+        for (JsonObject p : s.table(CardsRoutes.PAYMENTS).values()) {
+            JsonObject card = s.table(CardsRoutes.CARDS).get(str(p, "sir"));
+            if (card == null || !user.userId.equals(str(card, "userId"))) {
+                continue;
+            }
+            Date when = new Date((long) num(p, "time"));
+            JsonObject t = new JsonObject();
+            t.addProperty("txnId", str(p, "txnId"));
+            t.addProperty("transactionKey", str(p, "txnId"));
+            t.addProperty("merchantName", str(p, "merchantName"));
+            t.addProperty("txnDateLocal", day.format(when));
+            t.addProperty("txnTimeLocal", time.format(when));
+            t.addProperty("txnAmt", num(p, "amount"));
+            t.addProperty("transactionType", "PAYMENT");
+            t.addProperty("paymentMethod", 1);
+            t.addProperty("authorizationStatus", "APPROVED");
+            t.addProperty("serviceInstanceReference", str(p, "sir"));
+            t.addProperty("respCode", "00");
+            t.addProperty("currencyCode", "901");
+            list.add(t);
+        }
+        return list;
+    }
+
+    /** Transactions of the date range (yyyyMMdd, both ends included) and type, newest first, at most limit. */
+    JsonObject transactionList(WalletServer.Request r, ServerState s) throws WalletServer.Fault {
+        ServerState.User user = CoreRoutes.requireSession(r, s);
+        String start = r.str("startDate");
+        String end = r.str("endDate");
+        String type = r.str("transactionType");
+        if (start != null && end != null && start.compareTo(end) > 0) {
+            return CoreRoutes.fail("getTransactionListRs", BAD_REQUEST, "start date after end date");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject t : transactionsOf(user, s)) {
+            String date = str(t, "txnDateLocal");
+            if ((start != null && (date == null || date.compareTo(start) < 0))
+                    || (end != null && (date == null || date.compareTo(end) > 0))
+                    || (type != null && !type.equalsIgnoreCase(str(t, "transactionType")))) {
+                continue;
+            }
+            found.add(t);
+        }
+        found.sort((a, b) -> (str(b, "txnDateLocal") + str(b, "txnTimeLocal")).compareTo(str(a, "txnDateLocal") + str(a, "txnTimeLocal")));
+        int limit = r.str("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(r.str("limit"));
+        JsonArray array = new JsonArray();
+        for (JsonObject t : found.subList(0, Math.min(limit, found.size()))) {
+            JsonObject row = t.deepCopy();
+            row.remove("userId");
+            row.addProperty("refundable", refundable(t));
+            array.add(row);
+        }
+        JsonObject fields = new JsonObject();
+        fields.add("transactionList", array);
+        return WalletServer.ok("getTransactionListRs", fields);
+    }
+
+    static boolean refundable(JsonObject t) {
+        return "APPROVED".equals(str(t, "authorizationStatus")) && num(t, "txnAmt") - num(t, "refundedAmt") > 0;
+    }
+
+    /** One transaction of the user (by txnId or transactionKey) and the card it was paid with. */
+    JsonObject detail(WalletServer.Request r, ServerState s, String key, String idField) throws WalletServer.Fault {
+        ServerState.User user = CoreRoutes.requireSession(r, s);
+        String id = r.need(idField);
+        String otherKey = r.str("transactionKey");
+        for (JsonObject t : transactionsOf(user, s)) {
+            if (id.equals(str(t, "txnId")) || id.equals(str(t, "transactionKey"))
+                    || (otherKey != null && otherKey.equals(str(t, "transactionKey")))) {
+                JsonObject info = t.deepCopy();
+                info.remove("userId");
+                JsonObject fields = new JsonObject();
+                fields.add("transactionInfo", info);
+                JsonObject card = s.table(CardsRoutes.CARDS).get(str(t, "serviceInstanceReference"));
+                if (card != null) {
+                    fields.add("paymentCard", card.deepCopy());
+                }
+                return WalletServer.ok(key, fields);
+            }
+        }
+        return CoreRoutes.fail(key, NO_TRANSACTION, "no such transaction");
+    }
+
+    /** Gives back part or all of an approved transaction: never more than what is left of it. */
+    JsonObject refund(WalletServer.Request r, ServerState s) throws WalletServer.Fault {
+        ServerState.User user = CoreRoutes.requireSession(r, s);
+        String key = r.need("transactionKey");
+        double amount = Double.parseDouble(r.need("refundAmt"));
+        JsonObject t = null;
+        for (JsonObject candidate : s.table(TRANSACTIONS).values()) {
+            if (user.userId.equals(str(candidate, "userId"))
+                    && (key.equals(str(candidate, "txnId")) || key.equals(str(candidate, "transactionKey")))) {
+                t = candidate;
+            }
+        }
+        if (t == null) {
+            return CoreRoutes.fail("refundTransactionRs", NO_TRANSACTION, "no such transaction");
+        }
+        if (!refundable(t)) {
+            return CoreRoutes.fail("refundTransactionRs", NOT_REFUNDABLE, "nothing left to refund");
+        }
+        double left = num(t, "txnAmt") - num(t, "refundedAmt");
+        if (amount <= 0 || amount > left) {
+            return CoreRoutes.fail("refundTransactionRs", BAD_AMOUNT, "refund must be above 0 and at most " + left);
+        }
+        t.addProperty("refundedAmt", num(t, "refundedAmt") + amount);
+        String refundId = s.nextId("RF");
+        JsonObject refund = new JsonObject();
+        refund.addProperty("txnId", refundId);
+        refund.addProperty("transactionKey", refundId);
+        refund.addProperty("userId", user.userId);
+        refund.addProperty("merchantName", str(t, "merchantName"));
+        refund.addProperty("txnDateLocal", new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()));
+        refund.addProperty("txnTimeLocal", new SimpleDateFormat("HHmmss", Locale.US).format(new Date()));
+        refund.addProperty("txnAmt", -amount);
+        refund.addProperty("transactionType", "REFUND");
+        refund.addProperty("authorizationStatus", "APPROVED");
+        refund.addProperty("originalTxnId", str(t, "txnId"));
+        s.table(TRANSACTIONS).put(refundId, refund);
+        JsonObject fields = new JsonObject();
+        fields.addProperty("refundTxnId", refundId);
+        fields.addProperty("refundAmt", amount);
+        fields.addProperty("authorizationStatus", "APPROVED");
+        return WalletServer.ok("refundTransactionRs", fields);
+    }
+
+    JsonObject faqItems(WalletServer.Request r, ServerState s) throws WalletServer.Fault {
+        String category = r.need("faqCategoryId");
+        JsonArray array = new JsonArray();
+        for (JsonObject item : s.table(FAQ_ITEMS).values()) {
+            if (category.equals(str(item, "faqCategoryId"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("faqItemId", str(item, "faqItemId"));
+                row.addProperty("question", str(item, "question"));
+                row.addProperty("answer", str(item, "answer"));
+                array.add(row);
+            }
+        }
+        JsonObject fields = new JsonObject();
+        fields.add("faqList", array);
+        return WalletServer.ok("getFaqItemListRs", fields);
+    }
+
+    static JsonObject emailOf(ServerState.User user, ServerState s) {
+        return s.table(EMAILS).computeIfAbsent(user.userId, id -> {
+            JsonObject e = new JsonObject();
+            e.addProperty("email", user.email);
+            e.addProperty("verified", user.email != null);
+            return e;
+        });
+    }
+
+    static JsonObject email(WalletServer.Request r, ServerState s, JsonObject e) {
+        JsonObject fields = new JsonObject();
+        fields.addProperty("email", str(e, "email"));
+        fields.addProperty("verified", e.get("verified").getAsBoolean());
+        return WalletServer.ok("serviceEmailRs", fields);
+    }
+
+    /** Takes a new address (not yet in use) and "mails" it a 6-digit code (kept in the state's outbox). */
+    JsonObject updateEmail(WalletServer.Request r, ServerState s) throws WalletServer.Fault {
+        ServerState.User user = CoreRoutes.requireSession(r, s);
+        String address = r.need("email").trim();
+        if (!address.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return CoreRoutes.fail("serviceEmailRs", BAD_EMAIL, "not an e-mail address");
+        }
+        JsonObject e = emailOf(user, s);
+        e.addProperty("pending", address);
+        e.addProperty("code", s.digits(6));
+        e.addProperty("tries", 0);
+        return email(r, s, e);
+    }
+
+    /** The code of the last update makes the pending address the user's verified one. */
+    JsonObject verifyEmail(WalletServer.Request r, ServerState s) throws WalletServer.Fault {
+        ServerState.User user = CoreRoutes.requireSession(r, s);
+        JsonObject e = emailOf(user, s);
+        if (str(e, "pending") == null) {
+            return CoreRoutes.fail("serviceEmailRs", NO_PENDING, "no address waits for verification");
+        }
+        if (!r.need("code").equals(str(e, "code"))) {
+            int tries = (int) num(e, "tries") + 1;
+            e.addProperty("tries", tries);
+            if (tries >= CoreRoutes.OTP_MAX_TRIES) {
+                e.remove("pending");
+                e.remove("code");
+            }
+            return CoreRoutes.fail("serviceEmailRs", WRONG_CODE, "wrong code");
+        }
+        user.email = str(e, "pending");
+        e.addProperty("email", user.email);
+        e.addProperty("verified", true);
+        e.remove("pending");
+        e.remove("code");
+        return email(r, s, e);
+    }
+
+    JsonObject invoice(WalletServer.Request r, ServerState s) throws WalletServer.Fault {
+        ServerState.User user = CoreRoutes.requireSession(r, s);
+        JsonObject data = s.table(INVOICES).get(user.userId);
+        JsonObject fields = new JsonObject();
+        fields.addProperty("carrierType", str(data, "carrierType"));
+        fields.addProperty("carrierNo", str(data, "carrierNo"));
+        fields.addProperty("loveCode", str(data, "loveCode"));
+        return WalletServer.ok("getInvoiceDataRs", fields);
+    }
+
+    /** action "read" marks the user's messages read, "remove" deletes them from the inbox. */
+    JsonObject messageState(WalletServer.Request r, ServerState s) throws WalletServer.Fault {
+        ServerState.User user = CoreRoutes.requireSession(r, s);
+        String action = r.need("action");
+        Set<String> ids = new HashSet<>();
+        JsonElement list = r.body.get("msgIds");
+        if (list != null && list.isJsonArray()) {
+            list.getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
+        }
+        int changed = 0;
+        if ("remove".equals(action)) {
+            int before = s.inbox.size();
+            s.inbox.removeIf(m -> ids.contains(m.msgId) && user.userId.equals(m.userId));
+            changed = before - s.inbox.size();
+        } else if ("read".equals(action)) {
+            for (ServerState.Message m : s.inbox) {
+                if (ids.contains(m.msgId) && user.userId.equals(m.userId)) {
+                    s.table(READ_MESSAGES).put(m.msgId, new JsonObject());
+                    changed++;
+                }
+            }
+        } else {
+            return CoreRoutes.fail("recordsRs", BAD_REQUEST, "unknown action " + action);
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("changed", changed);
+        return WalletServer.ok("recordsRs", fields);
+    }
+}
