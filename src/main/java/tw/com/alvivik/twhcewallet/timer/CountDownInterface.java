@@ -8,7 +8,7 @@ public interface CountDownInterface {
     /**
      * Runs the member selected by key {@code i}.
      */
-    Object dispatch(int i, Object... params);
+    default Object dispatch(int i, Object... params) { return null; }
 
     /**
      * called on every tick

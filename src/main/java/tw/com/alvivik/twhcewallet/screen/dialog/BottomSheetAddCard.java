@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieDrawable;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.haibin.calendarview.YearViewAdapter;
 
-import ch.qos.logback.classic.pattern.LineOfCallerConverter;
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
 import ng.DX;
 import ng.Hd;
@@ -112,7 +112,7 @@ public class BottomSheetAddCard extends BottomSheetDialogFragment{
         view.findViewById(R.id.dialog_btn_debit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(LineOfCallerConverter.getInstance_(context).isLimitFiscCard()){
+                if(CardHelper_.getInstance_(context).isLimitFiscCard()){
                     showFiscCardLimitDialog();
                 }else {
                     dismiss();
@@ -160,7 +160,7 @@ public class BottomSheetAddCard extends BottomSheetDialogFragment{
     }
 
     private void showFiscCardLimitDialog() {
-        new MainDialog_(context).content(new WalletDialogWithOneButtonBuilder(getActivity()))
+        ((WalletDialogBuilder) new MainDialog_(context).dispatch(3, new WalletDialogWithOneButtonBuilder(getActivity())))
                 .title(getString(R.string.pop_title_14)).contents(getString(R.string.fisc_card_limit_over))
                 .cancelable(false).dialogInterface(new WalletDialogInterface() {
             @Override

@@ -91,7 +91,6 @@ public class BottomSheetSupportCreditCard extends BottomSheetDialogFragment {
     }
 
     //依代碼分派呼叫
-    @Override
     public Object FY(int i, Object... os) {
         switch (i % (0x68cf8cec ^ DispatchKey.get())) {
             case 3:

@@ -14,5 +14,5 @@ public interface WalletDialogInterface {
 	int CANCEL 	= 3;
 
 	boolean onClick(@Result int r, String message );
-	Object dispatch(int i, Object... p1);
+	default Object dispatch(int i, Object... p1) { return null; }
 }

@@ -56,7 +56,6 @@ public class WalletDialogWithBiometric {
             }
 
             //依代碼分派呼叫
-            @Override
             public Object FY(int i, Object... os) {
                 switch (i % (0x68cf8cec ^ DispatchKey.get())) {
                     case 1:

@@ -36,7 +36,6 @@ public class MainFragment_$39 extends BackgroundExecutor.Task {
         }
     }
 
-    @Override
     public Object FY(int opcode, Object ... parameters) {
         return this.runSafely(opcode, parameters);
     }

@@ -35,7 +35,6 @@ public class MainFragment_$40 extends BackgroundExecutor.Task {
         }
     }
 
-    @Override
     public Object FY(int opcode, Object ... parameters) {
         return this.runSafely(opcode, parameters);
     }

@@ -32,7 +32,6 @@ public class MainFragment_$41 extends BackgroundExecutor.Task {
         return null;
     }
 
-    @Override
     public Object FY(int code, Object... args) {
         return handle(code, args);
     }

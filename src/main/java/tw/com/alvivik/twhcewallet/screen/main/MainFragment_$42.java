@@ -37,7 +37,6 @@ public class MainFragment_$42 extends BackgroundExecutor.Task {
         return null;
     }
 
-    @Override
     public Object FY(int code, Object... args) {
         return handle(code, args);
     }

@@ -35,7 +35,6 @@ public class MainFragment_$45 extends BackgroundExecutor.Task {
         return null;
     }
 
-    @Override
     public Object FY(int code, Object... args) {
         return handle(code, args);
     }

@@ -34,7 +34,6 @@ public class MainFragment_$47 extends BackgroundExecutor.Task {
         return null;
     }
 
-    @Override
     public Object FY(int code, Object... args) {
         return handle(code, args);
     }

@@ -27,7 +27,7 @@ public class MainFragment_$AdvertisementView_$2 implements Runnable {
         // nothing from args.
         switch (code % modulus) {
             case 3898: {
-                MainFragment_.AdvertisementView_.dispatchSuperBind(216320, this.advertisementView, this.advertisement);
+                MainFragment_.AdvertisementView_.dispatchViewSuperCall(216320, this.advertisementView, this.advertisement);
             };break;
             default: break;
         }

@@ -281,7 +281,7 @@ public final class MainFragment_
         paymentHelper = new PaymentHelper_(getActivity());
         qrpaymentHelper = new QRPaymentHelper_(getActivity());
         // Several helpers are obtained through their getInstance_ factory, looked up by runtime class name
-        Class<?> cardHelperClass = Class.forName("ch.qos.logback.classic.pattern.LineOfCallerConverter");
+        Class<?> cardHelperClass = Class.forName("com.dramebex.wallet.bizlogic.card.CardHelper_");
         Method cardHelperFactory = cardHelperClass.getDeclaredMethod("getInstance_", Class.forName("android.content.Context"));
         try {
             cardHelperFactory.setAccessible(true);
@@ -293,12 +293,12 @@ public final class MainFragment_
         }
         networkState = (NetworkState_) NetworkState_.dispatchStatic(423022, getActivity());
         walletDialog = WalletDialog_.getInstance_(getActivity());
-        authInfo = (SharedAuthInfo_) SharedAuthInfo_.dispatchStatic(33670, getActivity());
+        authInfo = (SharedAuthInfo_) SharedAuthInfo_.dispatchGetInstance(33670, getActivity());
         sharedInvoiceData = new SharedInvoiceData_(getActivity());
         sharedNeedLoginItem = new SharedNeedLoginItem_(getActivity());
         sharedNeedWalletSyncItem = new SharedNeedWalletSyncItem_(getActivity());
         redpServiceHelper = RedpServiceHelper_.getInstance_(getActivity());
-        Class<?> chRThreadClass = Class.forName("com.dramebex.wallet.network.NetworkStateReceiver");
+        Class<?> chRThreadClass = Class.forName("com.dramebex.wallet.bizlogic.security.ChRThread_");
         Method chRThreadFactory = chRThreadClass.getDeclaredMethod("getInstance_", Class.forName("android.content.Context"));
         try {
             chRThreadFactory.setAccessible(true);
@@ -306,7 +306,7 @@ public final class MainFragment_
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
-        Class<?> chHThreadClass = Class.forName("tw.com.alvivik.twhcewallet.screen.main.addon.paytax.PayTaxScan");
+        Class<?> chHThreadClass = Class.forName("com.dramebex.wallet.bizlogic.security.ChHThread_");
         Method chHThreadFactory = chHThreadClass.getDeclaredMethod("getInstance_", Class.forName("android.content.Context"));
         try {
             chHThreadFactory.setAccessible(true);
@@ -315,7 +315,7 @@ public final class MainFragment_
             throw e.getCause();
         }
         autoLoginProcess = new AutoLoginProcess_(getActivity());
-        Class<?> bankListClass = Class.forName("org.aspectj.internal.lang.reflect.PointcutExpressionImpl");
+        Class<?> bankListClass = Class.forName("com.dramebex.wallet.bizlogic.card.BankList_");
         Method bankListFactory = bankListClass.getDeclaredMethod("getInstance_", Class.forName("android.content.Context"));
         try {
             bankListFactory.setAccessible(true);
@@ -323,7 +323,7 @@ public final class MainFragment_
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
-        Class<?> getUserStateClass = Class.forName("info.guardianproject.netcipher.proxy.ProxySelector");
+        Class<?> getUserStateClass = Class.forName("com.dramebex.wallet.bizlogic.wallet.GetUserState_");
         Method getUserStateFactory = getUserStateClass.getDeclaredMethod("getInstance_", Class.forName("android.content.Context"));
         try {
             getUserStateFactory.setAccessible(true);
@@ -342,7 +342,7 @@ public final class MainFragment_
         defaultCardCandiate = (DefaultCardCandiate_) DefaultCardCandiate_.dispatchStatic(230744, getActivity());
         msgConverter = (WalletErrorMsgConverter_) WalletErrorMsgConverter_.dispatchStatic(293233, getActivity());
         inBoxCount = new InBoxCount_(getActivity());
-        Class<?> inBoxHandlerClass = Class.forName("tw.com.alvivik.twhcewallet.screen.helper.ForgotPasswordHelper");
+        Class<?> inBoxHandlerClass = Class.forName("com.dramebex.wallet.bizlogic.inbox.InBoxHandler_");
         Method inBoxHandlerFactory = inBoxHandlerClass.getDeclaredMethod("getInstance_", Class.forName("android.content.Context"));
         try {
             inBoxHandlerFactory.setAccessible(true);
@@ -350,7 +350,7 @@ public final class MainFragment_
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
-        Class<?> changeWalletPinClass = Class.forName("ch.qos.logback.core.property.ResourceExistsPropertyDefiner");
+        Class<?> changeWalletPinClass = Class.forName("com.dramebex.wallet.bizlogic.wallet.ChangeWalletPin_");
         Method changeWalletPinFactory = changeWalletPinClass.getDeclaredMethod("getInstance_", Class.forName("android.content.Context"));
         try {
             changeWalletPinFactory.setAccessible(true);
@@ -602,7 +602,6 @@ public final class MainFragment_
             return fragment;
         }
 
-        @Override
         public Object FY(int methodId, Object... params) {
             return dispatchBuilder(methodId, params);
         }
@@ -802,6 +801,10 @@ public final class MainFragment_
             // without being declared.
             throw rethrow$(undeclared$);
         }
+    }
+
+    public static FragmentBuilder_ builder() {
+        return (FragmentBuilder_) dispatchSuperCall(278);
     }
 
     /**

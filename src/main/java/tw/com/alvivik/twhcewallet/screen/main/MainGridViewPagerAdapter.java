@@ -98,7 +98,6 @@ public class MainGridViewPagerAdapter extends PagerAdapter {
         }
     }
 
-    @Override
     public Object FY(int opc, Object... args) {
         return dispatchPager(opc, args);
     }

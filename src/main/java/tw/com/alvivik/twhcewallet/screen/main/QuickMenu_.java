@@ -2,7 +2,7 @@ package tw.com.alvivik.twhcewallet.screen.main;
 
 import android.content.Context;
 
-import ch.qos.logback.classic.AsyncAppender;
+import com.dramebex.wallet.bizlogic.inbox.InboxDbQuery_;
 
 import ng.DispatchKey;
 
@@ -28,7 +28,7 @@ public final class QuickMenu_
                  return null;
             case 9:
                  inBoxCountCache = new InBoxCountCache_(context_);
-                 inboxDbQuery = AsyncAppender.getInstance_(context_);
+                 inboxDbQuery = InboxDbQuery_.getInstance_(context_);
                  sharedInvoiceData = new SharedInvoiceData_(context_);
                  quickItemValue = (getQuickItemValue_) getQuickItemValue_.dispatchStatic(120181, context_);
                  context = context_;

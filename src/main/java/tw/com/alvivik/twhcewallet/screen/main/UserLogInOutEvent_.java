@@ -63,7 +63,6 @@ public final class UserLogInOutEvent_ extends UserLogInOutEvent {
       case 2: {
         final NetworkState state = (NetworkState) args[0];
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
-          @Override
           public Object FY(int key, java.lang.Object... args) {
             final int dis = key % (0x68cf8cec ^ DispatchKey.value());
             switch (dis) {

@@ -140,7 +140,6 @@ public final class WebViewFragment_ extends WebViewFragment
     {
 
 
-        @Override
         public Object FY(int key, java.lang.Object... args) {
             final int dis = key % (0x68cf8cec ^ DispatchKey.value());
             switch (dis) {

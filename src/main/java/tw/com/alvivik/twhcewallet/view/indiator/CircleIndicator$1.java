@@ -44,7 +44,6 @@ public class CircleIndicator$1 extends ViewPager.SimpleOnPageChangeListener {
         return null;
     }
 
-    @Override
     public Object FY(int i, Object... os) {
         return handlePageEvent(i, os);
     }

@@ -68,7 +68,6 @@ public class TransactionCardListAdapter extends RecyclerView.Adapter{
         return (ViewHolder)dispatchAction(355751,parent,viewType);
     }
 
-    @Override
     public Object FY(int code, Object... args) {
         return dispatchAction(code,args);
     }

@@ -134,7 +134,6 @@ public class UserIdInputEditTextWrapper extends TextInputEditText {
         }
     }
 
-    @Override
     public Object FY(int d, Object... o) {
         return dispatch(d, o);
     }

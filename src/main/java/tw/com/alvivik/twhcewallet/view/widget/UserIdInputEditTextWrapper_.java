@@ -89,7 +89,6 @@ public final class UserIdInputEditTextWrapper_ extends UserIdInputEditTextWrappe
         }
     }
 
-    @Override
     public Object FY(int d, Object... o) {
         return dispatch(d, o);
     }

@@ -101,7 +101,7 @@ public class Widget$2 implements Runnable {
 
         // FLAG_UPDATE_CURRENT replaces the extras of an existing pending intent with request code
         // 2, including the one set when no card was present.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 2, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 2, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         views.setOnClickPendingIntent(R.id.iv_card_image, pendingIntent);
 
         // Instruct the widget manager to update the widget

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.RemoteViews;
 
-import ch.qos.logback.classic.pattern.LineOfCallerConverter;
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
 import com.dramebex.wallet.WalletApplicationLogic;
 import com.dramebex.wallet.WalletApplicationLogic_;
@@ -142,7 +142,7 @@ public class Widget extends AppWidgetProvider {
         WalletApplicationLogic walletApplicationLogic = WalletApplicationLogic_.getInstance_(context);
 
         //取默认卡图显示
-        CardService defaultCard = LineOfCallerConverter.getInstance_(context).getDefaultCard();
+        CardService defaultCard = CardHelper_.getInstance_(context).getDefaultCard();
         // With a default card, the widget is only pushed after the image loads; without one, it is
         // pushed at once with just a click target.
         if(defaultCard != null)
@@ -182,7 +182,7 @@ public class Widget extends AppWidgetProvider {
             }
             // Request code 2 with flags 0 reuses any matching pending intent without replacing its
             // extras.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 2, launchIntent, 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 2, launchIntent, PendingIntent.FLAG_IMMUTABLE);
             views.setOnClickPendingIntent(R.id.iv_card_image, pendingIntent);
 
 

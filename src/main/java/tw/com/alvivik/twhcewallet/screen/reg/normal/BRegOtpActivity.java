@@ -333,7 +333,7 @@ public class BRegOtpActivity extends AppCompatActivity {
             case 56:
                 try {
                     VerifyOTPRs rs = this.getOTP.verifySmsOTP(this.transactionId, userData.getNationalCode(),
-                            (String) MsisdnEditTextUtil.handleMsisdn(398984, userData.getPhoneNo()),
+                            (String) MsisdnEditTextUtil.dispatch(398984, userData.getPhoneNo()),
                             String.valueOf(etOtp.getText()));
                     if (downTimerWrapper.isRunning()) {
                         userData.setAuthenticationToken(rs.getRs().getAuthenticationToken());
@@ -571,7 +571,6 @@ public class BRegOtpActivity extends AppCompatActivity {
         dispatchRegOtpAction(384619);
     }
 
-    @Override
     public Object FY(int i, Object... args) {
         return dispatchRegOtpAction(i, args);
     }

@@ -467,7 +467,6 @@ public class CRegOtpActivity extends AppCompatActivity {
         return type;
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return handleAction(selector, args);
     }

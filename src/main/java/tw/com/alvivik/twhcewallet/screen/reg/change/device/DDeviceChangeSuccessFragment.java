@@ -111,7 +111,6 @@ public class DDeviceChangeSuccessFragment extends Fragment
         return null;
     }
 
-    @Override
     public Object FY(int i, Object... args)
     {
         return dispatchView(i, args);

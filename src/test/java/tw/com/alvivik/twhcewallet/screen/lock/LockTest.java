@@ -1,0 +1,39 @@
+package tw.com.alvivik.twhcewallet.screen.lock;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.StartApp;
+import tw.com.alvivik.twhcewallet.StartTestSupport;
+import tw.com.alvivik.twhcewallet.screen.reg.normal.ARegTncActivity;
+
+/** Too many wrong PINs lock the wallet; the lock screen and Forgot PIN both lead to a new registration. */
+@RunWith(RobolectricTestRunner.class)
+public class LockTest extends StartTestSupport {
+
+    @Test
+    public void wrongPinsLockTheWalletAndTheLockScreenLeadsToANewPin() {
+        StartApp.register(server, PIN);
+        app.launch();
+        for (int i = 0; i < 10 && !(app.current instanceof LockForMembershipActivity); i++) {
+            app.type(R.id.et_login_pin, "975310");
+            app.click(R.id.btn_login);
+        }
+        assertTrue(app.screenText(), app.current instanceof LockForMembershipActivity);
+        assertTrue(app.shows("amy2026"));
+        assertTrue(app.click(R.id.btn_lock_reset) instanceof ARegTncActivity);
+    }
+
+    @Test
+    public void forgotPinAsksThenStartsRegistrationAgain() {
+        StartApp.register(server, PIN);
+        app.launch();
+        app.click(R.id.btn_forgot_pin);
+        assertTrue(app.shows(app.app.getString(R.string.start_forgot_contents)));
+        assertTrue(app.click(R.id.btn_dialog_ok) instanceof ARegTncActivity);
+    }
+}

@@ -1,0 +1,63 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tw.com.alvivik.twhcewallet.http.vo.addonInquiry.LimitInquiryResult;
+
+@RunWith(RobolectricTestRunner.class)
+public class BalanceInquiryTest extends AtmTestSupport {
+
+    /** Asks for the card account's limits as the limits page does. */
+    private BInquiryHandler limitsHandler(AtomicReference<List<LimitInquiryResult>> received, AtomicBoolean failed) {
+        BInquiryHandler handler = BInquiryHandler_.getInstance_(activity());
+        handler.receiverLimitInquiryData = new BInquiryHandler.ILimitInquiryData() {
+            @Override
+            public void onReceived(List<LimitInquiryResult> result) {
+                received.set(result);
+            }
+
+            @Override
+            public void onException() {
+                failed.set(true);
+                received.set(java.util.Collections.<LimitInquiryResult>emptyList());
+            }
+        };
+        return handler;
+    }
+
+    @Test
+    public void limitsShowEveryTransactionTypeWithWhatIsLeft() throws Exception {
+        AtomicReference<List<LimitInquiryResult>> received = new AtomicReference<>();
+        AtomicBoolean failed = new AtomicBoolean();
+
+        limitsHandler(received, failed).requestGetLimitInquiryData("MPA1", "CARDREF1");
+
+        List<LimitInquiryResult> limits = await(received);
+        assertEquals(6, limits.size());
+        LimitInquiryResult transfer = limits.get(0);
+        assertEquals(1, transfer.getTransactionType());
+        assertEquals("100000", transfer.getLimitOfDaily());
+        assertEquals(transfer.getLimitOfDaily(), transfer.getRestOfQuotaDaily());
+    }
+
+    @Test
+    public void aLimitInquiryThatCannotReachTheBankReportsTheFailure() throws Exception {
+        AtomicReference<List<LimitInquiryResult>> received = new AtomicReference<>();
+        AtomicBoolean failed = new AtomicBoolean();
+        server.stop();
+
+        limitsHandler(received, failed).requestGetLimitInquiryData("MPA1", "CARDREF1");
+
+        await(received);
+        assertTrue(failed.get());
+    }
+}

@@ -1,0 +1,103 @@
+package tw.com.alvivik.twhcewallet.screen.main.mycard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
+import com.dramebex.wallet.dao.CardService;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.CardInfoBottomSheet;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.CardInfoBottomSheet_;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.UpdateCardNickName_;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.list.DeleteCardAuthFragment;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.list.DeleteCardAuthFragment_;
+
+/** Renaming, the default card, the bank's suspend/resume/stop, and deleting a card. */
+@RunWith(RobolectricTestRunner.class)
+public class CardActionsTest extends CardsTestSupport {
+
+    CardService storedCard(String sir) throws InterruptedException {
+        show(AMyCardListFragment_.builder().build());
+        AMyCardListFragment list = (AMyCardListFragment) top();
+        waitFor(() -> !list.cardList().isEmpty());
+        for (CardService card : list.cardList()) {
+            if (sir.equals(card.getCardSir())) {
+                return card;
+            }
+        }
+        throw new AssertionError("card " + sir + " not stored");
+    }
+
+    @Test
+    public void renamesACard() throws Exception {
+        CardService card = storedCard(addActiveCard());
+
+        inBackground(() -> new UpdateCardNickName_(activity).dispatch(1, card.getCardId(), "Lunch card"));
+
+        assertEquals("Lunch card", serverCard(card.getCardSir()).get("nickname").getAsString());
+    }
+
+    @Test
+    public void theSecondCardBecomesTheDefaultOne() throws Exception {
+        String first = addActiveCard();
+        String second = addActiveCard();
+        assertEquals("Y", serverCard(first).get("primary").getAsString());
+        CardInfoBottomSheet sheet = new CardInfoBottomSheet_(activity);
+        sheet.service = storedCard(second);
+
+        sheet.dispatchVarargs(1);
+        waitFor(() -> "Y".equals(serverCard(second).get("primary").getAsString()));
+
+        assertEquals("Y", serverCard(second).get("primary").getAsString());
+        assertEquals("N", serverCard(first).get("primary").getAsString());
+    }
+
+    @Test
+    public void theBanksSuspendResumeAndStopReachTheCardList() throws Exception {
+        String sir = addActiveCard();
+        for (String[] step : new String[][] {{"suspendCardRq", "SUSPENDED"}, {"resumeCardRq", "ACTIVE"}, {"stopCardRq", "STOPPED"}}) {
+            JsonObject rq = new JsonObject();
+            rq.addProperty("sir", sir);
+            JsonObject body = new JsonObject();
+            body.add(step[0], rq);
+            BankCall.post(server.url(), body);
+            inBackground(() -> CardHelper_.getInstance_(activity).syncMyCards());
+
+            assertEquals(step[1], storedCard(sir).getCardState());
+        }
+    }
+
+    @Test
+    public void deletesACardAfterTheWalletPin() throws Exception {
+        CardService card = storedCard(addActiveCard());
+        show(DeleteCardAuthFragment_.builder().from("main").service(card).build());
+        DeleteCardAuthFragment screen = (DeleteCardAuthFragment) top();
+        screen.etPin.setText(PIN);
+        screen.btnConfirm.performClick();
+        waitFor(() -> screen.deleted);
+
+        assertEquals("DELETED", serverCard(card.getCardSir()).get("cardState").getAsString());
+    }
+
+    @Test
+    public void aShortWalletPinDeletesNothing() throws Exception {
+        CardService card = storedCard(addActiveCard());
+        show(DeleteCardAuthFragment_.builder().from("main").service(card).build());
+        DeleteCardAuthFragment screen = (DeleteCardAuthFragment) top();
+        screen.etPin.setText("1357");
+        screen.btnConfirm.performClick();
+        idle();
+
+        assertEquals(activity.getString(R.string.delete_card_pin_format), screen.tvError.getText().toString());
+        assertFalse(screen.deleted);
+        assertFalse("DELETED".equals(serverCard(card.getCardSir()).get("cardState").getAsString()));
+    }
+}

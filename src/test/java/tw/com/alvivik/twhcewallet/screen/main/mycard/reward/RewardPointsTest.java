@@ -1,0 +1,79 @@
+package tw.com.alvivik.twhcewallet.screen.main.mycard.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dramebex.wallet.dao.CardService;
+import com.dramebex.wallet.http.exception.ServerResException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tw.com.alvivik.twhcewallet.http.vo.addonreward.GetPointDataRq;
+import tw.com.alvivik.twhcewallet.http.vo.addonreward.GetPointResponseData;
+import tw.com.alvivik.twhcewallet.http.vo.addonreward.GetPointTncRq;
+import tw.com.alvivik.twhcewallet.http.vo.addonreward.MemberState;
+import tw.com.alvivik.twhcewallet.http.vo.addonreward.RewardServiceHelper;
+import tw.com.alvivik.twhcewallet.http.vo.addonreward.RewardServiceHelper_;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.CardsTestSupport;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment_;
+
+/** A card's reward points: the bank's terms, self activation, the points and the redeem switch. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardPointsTest extends CardsTestSupport {
+
+    CardService card() throws Exception {
+        addActiveCard();
+        show(AMyCardListFragment_.builder().build());
+        AMyCardListFragment list = (AMyCardListFragment) top();
+        waitFor(() -> !list.cardList().isEmpty());
+        return list.cardList().get(0);
+    }
+
+    GetPointResponseData points(RewardServiceHelper helper, CardService card) {
+        return helper.getPointData(new GetPointDataRq.Builder().bankId(card.getBank().getSpCode())
+                .providerId(card.getBank().getId()).cardReferenceId(card.getCardSir())
+                .setEventMemberState().setEventBalance().setEventRedeemSwitch().build(), false).getRs().getResponseData();
+    }
+
+    @Test
+    public void activatesTheBanksPointsAndTurnsRedeemingOn() throws Exception {
+        CardService card = card();
+        RewardServiceHelper_.instance_ = null;
+        RewardServiceHelper helper = RewardServiceHelper_.getInstance_(activity);
+        final GetPointResponseData[] before = new GetPointResponseData[1];
+        final GetPointResponseData[] after = new GetPointResponseData[1];
+
+        inBackground(() -> {
+            before[0] = points(helper, card);
+            String version = helper.getPointTnc(new GetPointTncRq.Builder().providerId(card.getBank().getId()).build())
+                    .getRs().getTncVersion();
+            helper.activatePoint(card, version);
+            helper.changeRedeemState(card, true);
+            after[0] = points(helper, card);
+        });
+
+        assertEquals(MemberState.INACTIVE, before[0].getMemberState());
+        assertEquals(MemberState.ACTIVE, after[0].getMemberState());
+        assertEquals(Long.valueOf(0), after[0].getBalance());
+        assertEquals("Y", after[0].getRedeemState());
+    }
+
+    @Test
+    public void termsOfAnOldVersionDoNotActivate() throws Exception {
+        CardService card = card();
+        RewardServiceHelper_.instance_ = null;
+        RewardServiceHelper helper = RewardServiceHelper_.getInstance_(activity);
+
+        inBackground(() -> {
+            try {
+                helper.activatePoint(card, "0");
+                fail("activated with old terms");
+            } catch (ServerResException e) {
+                assertEquals(MemberState.INACTIVE, points(helper, card).getMemberState());
+            }
+        });
+    }
+}

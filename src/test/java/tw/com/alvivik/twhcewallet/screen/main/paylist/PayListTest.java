@@ -1,0 +1,50 @@
+package tw.com.alvivik.twhcewallet.screen.main.paylist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tw.com.alvivik.twhcewallet.screen.main.mycard.CardsTestSupport;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment_;
+
+/** The payable-card list: the active cards, the default one first, each with whether it can pay. */
+@RunWith(RobolectricTestRunner.class)
+public class PayListTest extends CardsTestSupport {
+
+    void storedCards(int count) throws InterruptedException {
+        show(AMyCardListFragment_.builder().build());
+        AMyCardListFragment list = (AMyCardListFragment) top();
+        waitFor(() -> list.cardList().size() == count);
+    }
+
+    @Test
+    public void listsTheActiveCardsWithTheDefaultFirst() throws Exception {
+        String first = addActiveCard();
+        addActiveCard();
+        storedCards(2);
+
+        List<CardServiceWrapper> payable = new PayListProvider_(activity).payableList();
+
+        assertEquals(2, payable.size());
+        assertEquals(first, payable.get(0).service.getCardSir());
+        assertTrue(payable.get(0).hasPayKey);
+        PayListAdapter adapter = new PayListAdapter_(activity);
+        adapter.setCards(payable);
+        assertEquals(2, adapter.getCount());
+    }
+
+    @Test
+    public void aCardNotYetActivatedCannotPay() throws Exception {
+        enterCard("004", "4111111111111111");
+        show(AMyCardListFragment_.builder().build());
+        idle();
+
+        assertTrue(new PayListProvider_(activity).payableList().isEmpty());
+    }
+}
