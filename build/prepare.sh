@@ -16,7 +16,8 @@ packages=()
 for aar in "$target"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$target/aar-x/$name"
-  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+  mark="$target/classes/META-INF/aar-$name"
+  if [ ! -f "$mark" ] || [ "$aar" -nt "$mark" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
@@ -25,7 +26,7 @@ for aar in "$target"/aar/*.aar; do
     if [ -d "$dir/res" ]; then
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
     fi
-    touch "$dir"
+    mkdir -p "$(dirname "$mark")"; touch "$mark"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
