@@ -66,18 +66,7 @@ public final class AddonQrRoutes implements WalletServer.RouteSet {
             if (info.has("qrExpirydate") && now("yyyyMMdd").compareTo(info.get("qrExpirydate").getAsString()) > 0) {
                 return WalletServer.answer("checkQRCodeRs", 2, "code expired", null);
             }
-            String txnId = state.nextId("QRT");
-            info.addProperty("txnId", txnId);
-            info.addProperty("localDate", now("yyyyMMdd"));
-            info.addProperty("localTime", now("HHmmss"));
-            info.addProperty("posEntryCheckCode", state.digits(8));
-            info.addProperty("traceNumber", state.digits(6));
-            if (!info.has("terminalId")) {
-                info.addProperty("terminalId", "T" + state.digits(7));
-            }
-            info.addProperty("fiscFee", "0");
-            info.addProperty("fiscSessionId", state.nextId("SES"));
-            state.table(QR_TXN_TABLE).put(txnId, info.deepCopy());
+            openQrTransaction(state, info);
             JsonObject out = new JsonObject();
             out.add("qrCodeInfo", info);
             return WalletServer.ok("checkQRCodeRs", out);
@@ -97,9 +86,13 @@ public final class AddonQrRoutes implements WalletServer.RouteSet {
         // Before paying a checked code: the fees and sessions of each kind of card.
         server.on("getAuthInitInfoRq", (rq, state) -> {
             JsonObject info = rq.body.getAsJsonObject("qrCodeInfo");
-            JsonObject txn = info == null || !info.has("txnId") ? null : state.table(QR_TXN_TABLE).get(info.get("txnId").getAsString());
+            if (info == null || !info.has("decQRCode")) {
+                return WalletServer.answer("getAuthInitInfoRs", 1, "no code", null);
+            }
+            JsonObject txn = info.has("txnId") ? state.table(QR_TXN_TABLE).get(info.get("txnId").getAsString()) : null;
             if (txn == null) {
-                return WalletServer.answer("getAuthInitInfoRs", 1, "unknown transaction", null);
+                // a code paid without a check first (an EMV merchant code) opens its transaction here
+                txn = openQrTransaction(state, info.deepCopy());
             }
             for (String kind : new String[]{"fisc", "debit", "credit"}) {
                 txn.addProperty(kind + "Fee", "0");
@@ -366,6 +359,23 @@ public final class AddonQrRoutes implements WalletServer.RouteSet {
             out.addProperty("receiveDate", now("yyyyMMddHHmmss"));
             return WalletServer.ok("gainRedEnvelopeRs", out);
         });
+    }
+
+    /** Opens the transaction of a scanned code: its id, the terminal's data and the FISC fee. */
+    static JsonObject openQrTransaction(ServerState state, JsonObject info) {
+        String txnId = state.nextId("QRT");
+        info.addProperty("txnId", txnId);
+        info.addProperty("localDate", now("yyyyMMdd"));
+        info.addProperty("localTime", now("HHmmss"));
+        info.addProperty("posEntryCheckCode", state.digits(8));
+        info.addProperty("traceNumber", state.digits(6));
+        if (!info.has("terminalId")) {
+            info.addProperty("terminalId", "T" + state.digits(7));
+        }
+        info.addProperty("fiscFee", "0");
+        info.addProperty("fiscSessionId", state.nextId("SES"));
+        state.table(QR_TXN_TABLE).put(txnId, info.deepCopy());
+        return state.table(QR_TXN_TABLE).get(txnId);
     }
 
     /** A bill payment of a checked code: the code's transaction must be open and carry its amount. */

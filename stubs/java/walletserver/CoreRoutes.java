@@ -60,9 +60,8 @@ final class CoreRoutes implements WalletServer.RouteSet {
         server.on("getCurrencyCodeRq", (rq, st) -> list("getCurrencyCodeRs", "currencyCodes", st.table("currencies")));
         server.on("getAdvertisementRq", (rq, st) -> list("getAdvertisementRs", "advertisements", st.table("advertisements")));
         server.on("echoRq", this::echo);
-        // the FAQ is a GET whose path parts are hidden literals (empty keys of Svr): what the app sends
-        String p = WalletServer.SVR_EMPTY_KEY_VALUE;
-        server.on("GET /wallet/" + p + "/" + p + "/" + p, (rq, st) -> list("getFaqCategoryListRs", "faqCategoryList", st.table("faqCategories")));
+        // the FAQ is a GET whose path parts are hidden literals (empty), so it reaches "wallet///"
+        server.on("GET /wallet///", (rq, st) -> list("getFaqCategoryListRs", "faqCategoryList", st.table("faqCategories")));
     }
 
     /** The server's reference data: currencies and FAQ categories. */

@@ -17,7 +17,7 @@ import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 
-final class ReceiveRoutes implements WalletServer.RouteSet {
+public final class ReceiveRoutes implements WalletServer.RouteSet {
     static final String FRIENDS = "receive.friends";       // owner:friendCustomerId -> friend
     static final String GROUPS = "receive.groups";         // groupId -> group (+ owner, members)
     static final String CONTACTS = "receive.contactUsers"; // owner:customerId -> what owner keeps of one who added them
@@ -141,7 +141,7 @@ final class ReceiveRoutes implements WalletServer.RouteSet {
         return CoreRoutes.requireSession(rq, st);
     }
 
-    static String customerId(ServerState.User u) {
+    public static String customerId(ServerState.User u) {
         return u.serviceId != null ? u.serviceId : u.userId;
     }
 
@@ -355,7 +355,7 @@ final class ReceiveRoutes implements WalletServer.RouteSet {
         String id = st.nextId("S");
         split.addProperty("splittingId", id);
         split.addProperty("owner", customerId(me));
-        split.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        split.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
         JsonArray payers = new JsonArray();
         List<JsonObject> results = new ArrayList<>();
         long total = 0;
@@ -368,9 +368,11 @@ final class ReceiveRoutes implements WalletServer.RouteSet {
             r.addProperty("txnAmount", str(p, "txnAmount"));
             if (payer == null || payer.status == 2) {
                 r.addProperty("respCode", "4001");
+                r.addProperty("success", false);
                 r.addProperty("respMessage", "no such wallet user");
             } else {
                 r.addProperty("respCode", "0000");
+                r.addProperty("success", true);
                 p.addProperty("paid", false);
                 p.addProperty("userId", payer.userId);
                 p.addProperty("customerName", payer.name);
@@ -455,7 +457,7 @@ final class ReceiveRoutes implements WalletServer.RouteSet {
      * split): recorded as received by the payee, and the split's payer marked paid. Called by the
      * routes that move the money.
      */
-    static JsonObject receive(ServerState st, ServerState.User payer, String payeeCustomerId, String amount,
+    public static JsonObject receive(ServerState st, ServerState.User payer, String payeeCustomerId, long amount,
                               String note, String splittingId, String payerSerialNumber) {
         JsonObject t = new JsonObject();
         String key = st.nextId("R");
@@ -466,6 +468,8 @@ final class ReceiveRoutes implements WalletServer.RouteSet {
         t.addProperty("payerCustomerName", payer.name);
         JsonObject friend = st.table(FRIENDS).get(payeeCustomerId + ":" + customerId(payer));
         t.addProperty("payerFriendName", friend == null ? null : friend.get("name").getAsString());
+        t.addProperty("friendship", friend != null);
+        t.addProperty("supportAppSplitting", true);
         t.addProperty("txnAmt", amount);
         t.addProperty("txnNote", note);
         t.addProperty("txnDate", String.valueOf(System.currentTimeMillis()));

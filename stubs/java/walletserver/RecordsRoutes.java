@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 final class RecordsRoutes implements WalletServer.RouteSet {
@@ -36,8 +37,30 @@ final class RecordsRoutes implements WalletServer.RouteSet {
     static final int NO_TRANSACTION = 40001, NOT_REFUNDABLE = 40002, BAD_AMOUNT = 40003, BAD_EMAIL = 40004,
             WRONG_CODE = 40005, NO_PENDING = 40006, BAD_REQUEST = 40007;
 
+    /** The FAQ contents of the core's FAQ categories (F1..F4), unless some are there already. */
+    static void seedFaq(ServerState s) {
+        Map<String, JsonObject> items = s.table(FAQ_ITEMS);
+        if (!items.isEmpty()) {
+            return;
+        }
+        String[][] faq = {
+                {"F1", "How do I start using the wallet?", "Register with your phone number, then set a wallet PIN."},
+                {"F2", "How do I add a card?", "Open My cards, choose Add card and follow the bank's verification."},
+                {"F3", "How do I pay?", "Unlock the phone and hold it near the reader, or scan the shop's QR code."},
+                {"F4", "What if I lose my phone?", "Call customer service to suspend the wallet and its cards."}};
+        for (String[] f : faq) {
+            JsonObject item = new JsonObject();
+            item.addProperty("faqItemId", f[0] + "-1");
+            item.addProperty("faqCategoryId", f[0]);
+            item.addProperty("question", f[1]);
+            item.addProperty("answer", f[2]);
+            items.put(f[0] + "-1", item);
+        }
+    }
+
     @Override
     public void register(WalletServer server) {
+        seedFaq(server.state);
         server.on("getTransactionListRq", this::transactionList);
         server.on("getContactlessTransactionDetailRq", (r, s) -> detail(r, s, "getContactlessTransactionDetailRs", "txnId"));
         server.on("getRemoteTransactionDetailRq", (r, s) -> detail(r, s, "getRemoteTransactionDetailRs", "transactionId"));

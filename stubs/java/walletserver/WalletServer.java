@@ -34,14 +34,6 @@ public final class WalletServer {
     public static final String PORT_SETTING = "wallet.server.port";
     /** Setting the app's gateway reads its base URL from; start() publishes the URL there. */
     public static final String URL_SETTING = "wallet.server.url";
-    /**
-     * The app's Svr value of the empty key: the service, version and sub-URL path parts that the
-     * app's hidden literals (empty strings) name. Without a value they stay empty and a path
-     * "{service}/{version}/{subUrl}" becomes "//", which no URL resolves; start() gives them one.
-     */
-    public static final String SVR_EMPTY_KEY_SETTING = "wallet.svr.";
-    public static final String SVR_EMPTY_KEY_VALUE = "api";
-
     /** One part's routes: registers its handlers on the server. */
     public interface RouteSet {
         void register(WalletServer server);
@@ -61,7 +53,8 @@ public final class WalletServer {
                 new AddonQrRoutes(),
                 new AtmRoutes(),
                 new RecordsRoutes(),
-                new ReceiveRoutes()
+                new ReceiveRoutes(),
+                new BillsRoutes()
         );
     }
 
@@ -97,9 +90,6 @@ public final class WalletServer {
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         System.setProperty(URL_SETTING, url());
-        if (System.getProperty(SVR_EMPTY_KEY_SETTING) == null) {
-            System.setProperty(SVR_EMPTY_KEY_SETTING, SVR_EMPTY_KEY_VALUE);
-        }
         return this;
     }
 

@@ -20,38 +20,43 @@ public final class CharDecoder {
     }
 
     public int charOf(int code) {
-        return code;
+        return valid(code);
     }
 
     public int codeOf(int code) {
-        return code;
+        return valid(code);
     }
 
     public int fromIndex(int code) {
-        return code;
+        return valid(code);
     }
 
     public int fromOffset(int code) {
-        return code;
+        return valid(code);
     }
 
     public int fromValue(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toCodePoint(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toIndex(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toOffset(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toValue(int code) {
-        return code;
+        return valid(code);
+    }
+
+    /** A code point that the arithmetic around the call pushed out of range is kept in range. */
+    private static int valid(int code) {
+        return Character.isValidCodePoint(code) ? code : code & 0xFFFF;
     }
 }

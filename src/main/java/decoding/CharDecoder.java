@@ -12,10 +12,15 @@ public final class CharDecoder {
     }
 
     public int fromValue(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toValue(int code) {
-        return code;
+        return valid(code);
+    }
+
+    /** A code point that the arithmetic around the call pushed out of range is kept in range. */
+    private static int valid(int code) {
+        return Character.isValidCodePoint(code) ? code : code & 0xFFFF;
     }
 }

@@ -16,18 +16,23 @@ public final class CharCodec {
     }
 
     public int fromCode(int code) {
-        return code;
+        return valid(code);
     }
 
     public int fromValue(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toCode(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toValue(int code) {
-        return code;
+        return valid(code);
+    }
+
+    /** A code point that the arithmetic around the call pushed out of range is kept in range. */
+    private static int valid(int code) {
+        return Character.isValidCodePoint(code) ? code : code & 0xFFFF;
     }
 }

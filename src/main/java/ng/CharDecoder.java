@@ -24,94 +24,99 @@ public final class CharDecoder {
     }
 
     public int charAt(int code) {
-        return code;
+        return valid(code);
     }
 
     public int charOf(int code) {
-        return code;
+        return valid(code);
     }
 
     public int codeOf(int code) {
-        return code;
+        return valid(code);
     }
 
     public int codePointOf(int code) {
-        return code;
+        return valid(code);
     }
 
     public int decode(int code) {
-        return code;
+        return valid(code);
     }
 
     public int encode(int code) {
-        return code;
+        return valid(code);
     }
 
     public int fromCode(int code) {
-        return code;
+        return valid(code);
     }
 
     public int fromCodePoint(int code) {
-        return code;
+        return valid(code);
     }
 
     public int fromIndex(int code) {
-        return code;
+        return valid(code);
     }
 
     public int fromInt(int code) {
-        return code;
+        return valid(code);
     }
 
     public int fromOffset(int code) {
-        return code;
+        return valid(code);
     }
 
     public int fromValue(int code) {
-        return code;
+        return valid(code);
     }
 
     public int indexOf(int code) {
-        return code;
+        return valid(code);
     }
 
     public int offset(int code) {
-        return code;
+        return valid(code);
     }
 
     public int shift(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toChar(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toCode(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toCodePoint(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toIndex(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toInt(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toOffset(int code) {
-        return code;
+        return valid(code);
     }
 
     public int toValue(int code) {
-        return code;
+        return valid(code);
     }
 
     public int valueOf(int code) {
-        return code;
+        return valid(code);
+    }
+
+    /** A code point that the arithmetic around the call pushed out of range is kept in range. */
+    private static int valid(int code) {
+        return Character.isValidCodePoint(code) ? code : code & 0xFFFF;
     }
 }

@@ -16,18 +16,23 @@ public final class CharDecoder {
     }
 
     public int charToCode(int code) {
-        return code;
+        return valid(code);
     }
 
     public int codeToChar(int code) {
-        return code;
+        return valid(code);
     }
 
     public int decode(int code) {
-        return code;
+        return valid(code);
     }
 
     public int encode(int code) {
-        return code;
+        return valid(code);
+    }
+
+    /** A code point that the arithmetic around the call pushed out of range is kept in range. */
+    private static int valid(int code) {
+        return Character.isValidCodePoint(code) ? code : code & 0xFFFF;
     }
 }

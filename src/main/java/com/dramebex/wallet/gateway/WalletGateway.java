@@ -60,9 +60,12 @@ public class WalletGateway {
     }
 
     private synchronized Retrofit retrofit(boolean rcp) {
-        if (rcp ? rcpRetrofit == null : retrofit == null) {
+        String url = rcp ? rcpUrl() : baseUrl();
+        Retrofit current = rcp ? rcpRetrofit : retrofit;
+        // Rebuilt when the server setting has changed since (e.g. a server restarted on another port).
+        if (current == null || !current.baseUrl().toString().equals(HttpUrl.get(url).toString())) {
             Retrofit built = new Retrofit.Builder()
-                    .baseUrl(rcp ? rcpUrl() : baseUrl())
+                    .baseUrl(url)
                     .client(client())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();

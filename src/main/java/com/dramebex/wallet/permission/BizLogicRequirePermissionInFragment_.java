@@ -21,6 +21,10 @@ public final class BizLogicRequirePermissionInFragment_
         return new BizLogicRequirePermissionInFragment_(context);
     }
 
+    public static Object dispatchStatic(int code, Object... args) {
+        return create(code, args);
+    }
+
     /** A new instance for the code that reduces to the factory case; null otherwise. */
     public static Object create(int code, Object... args) {
         switch (code % 4807) {

@@ -1,12 +1,15 @@
 package com.dramebex.wallet.picasso;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 import com.squareup.picasso.Transformation;
+
+import java.io.IOException;
 
 import org.androidannotations.annotations.EBean;
 import org.androidannotations.annotations.RootContext;
@@ -31,7 +34,7 @@ public class HappyPicasso {
         this.context = context;
     }
 
-    public synchronized Picasso get() {
+    public synchronized Picasso getPicasso() {
         if (picasso == null) {
             picasso = new Picasso.Builder(context).build();
         }
@@ -41,19 +44,28 @@ public class HappyPicasso {
     HappyPicasso with(RequestCreator request) {
         HappyPicasso next = new HappyPicasso();
         next.context = context;
-        next.picasso = get();
+        next.picasso = getPicasso();
         next.request = request;
         return next;
+    }
+
+    /** The loaded image, fetched on the calling thread (not the main thread). */
+    public Bitmap get() throws IOException {
+        return request.get();
+    }
+
+    public Object invoke(int code, Object... args) {
+        return dispatch(code, args);
     }
 
     public Object dispatch(int code, Object... args) {
         switch (code % 4807) {
             case 13: {
                 String url = (String) args[0];
-                return with(url == null || url.isEmpty() ? get().load((String) null) : get().load(url));
+                return with(url == null || url.isEmpty() ? getPicasso().load((String) null) : getPicasso().load(url));
             }
             case 10:
-                return with(get().load((Integer) args[0]));
+                return with(getPicasso().load((Integer) args[0]));
             case 14:
                 request.error((Integer) args[0]);
                 return this;

@@ -41,6 +41,14 @@ public class DeviceUtil {
         return info;
     }
 
+    public static Object dispatchStatic(int code, Object... args) {
+        return dispatch(code, args);
+    }
+
+    public static Object call(int code, Object... args) {
+        return dispatch(code, args);
+    }
+
     public static Object dispatch(int code, Object... args) {
         switch (code % 4807) {
             case 4:

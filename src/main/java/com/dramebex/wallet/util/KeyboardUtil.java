@@ -28,6 +28,18 @@ public class KeyboardUtil {
         hideKeyboard(activity);
     }
 
+    public static Object dispatch(int code, Object... args) {
+        return dispatchStatic(code, args);
+    }
+
+    public static Object handleKeyboard(int code, Object... args) {
+        return dispatchStatic(code, args);
+    }
+
+    public static Object hideKeyboard(int code, Object... args) {
+        return dispatchStatic(code, args);
+    }
+
     public static Object dispatchStatic(int code, Object... args) {
         switch (code % 4807) {
             case 2:

@@ -20,6 +20,7 @@ import org.androidannotations.annotations.Bean;
 import org.androidannotations.annotations.EBean;
 import org.androidannotations.annotations.RootContext;
 
+import tw.com.alvivik.twhcewallet.BuildConfig;
 import tw.com.alvivik.twhcewallet.http.vo.payment.IDnVTemplate;
 import tw.com.alvivik.twhcewallet.http.vo.payment.PaymentCardResInfo;
 import tw.com.alvivik.twhcewallet.http.vo.payment.Service;
@@ -71,6 +72,19 @@ public class CardHelper {
             }
         }
         return null;
+    }
+
+    /** Whether this build allows one FISC (debit) card only and the user already has one. */
+    public boolean isLimitFiscCard() {
+        if (!BuildConfig.limitFiscCard) {
+            return false;
+        }
+        for (CardService card : getMyCards()) {
+            if (card.isDebitCard()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Replaces the stored cards with the server's list; returns the cards now stored. */

@@ -10,6 +10,10 @@ public final class ChHThread_
 
     public Context context_;
 
+    public static ChHThread_ getInstance_(Context context) {
+        return new ChHThread_(context);
+    }
+
     public ChHThread_(Context context) {
         context_ = context;
         this.context = context_;

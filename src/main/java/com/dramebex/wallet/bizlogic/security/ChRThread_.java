@@ -10,6 +10,10 @@ public final class ChRThread_
 
     public Context context_;
 
+    public static ChRThread_ getInstance_(Context context) {
+        return new ChRThread_(context);
+    }
+
     public ChRThread_(Context context) {
         context_ = context;
         this.context = context_;

@@ -13,6 +13,10 @@ public final class ChangeWalletPin_ extends ChangeWalletPin
     public Context context_;
 
 
+    public static ChangeWalletPin_ getInstance_(Context context) {
+        return new ChangeWalletPin_(context);
+    }
+
     public ChangeWalletPin_(Context context) {
         context_ = context;
         dispatchChangePin(139411);

@@ -28,6 +28,10 @@ public final class GetUserState_
     public WalletDatabaseHelper walletDatabaseHelper_;
     public Context context_;
 
+    public static GetUserState_ getInstance_(Context context) {
+        return new GetUserState_(context);
+    }
+
     public GetUserState_(Context context) {
         context_ = context;
         dispatchUserState(307652);

@@ -470,7 +470,6 @@ public class CouponIDnVActivity extends AppCompatActivity {
 		return null;
 	}
 
-	@Override
 	public Object dispatch(int what, Object... args) {
 		return perform(what, args);
 	}

@@ -2,7 +2,7 @@ package tw.com.alvivik.twhcewallet.screen.coupon;
 
 import android.content.Context;
 
-import ch.qos.logback.classic.pattern.LineOfCallerConverter;
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
 import com.dramebex.wallet.WalletApplicationLogic_;
 import com.dramebex.wallet.gateway.ServerResponseWrapper_;
@@ -34,7 +34,7 @@ public final class CouponServiceHelper_
                 this.serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
                 this.applicationLogic = WalletApplicationLogic_.getInstance_(context_);
                 this.walletUserCache = new WalletUserCache_(context_);
-                this.cardHelper = LineOfCallerConverter.getInstance_(context_);
+                this.cardHelper = CardHelper_.getInstance_(context_);
                 break;
             default:
                 return super.dispatch(tmp, x);

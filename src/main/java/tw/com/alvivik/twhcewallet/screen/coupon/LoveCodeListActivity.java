@@ -249,7 +249,6 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
         return ret;
     }
 
-    @Override
     public Object dispatch(int key, Object... args){
         return dispatchActivity(key, args);
     }

@@ -103,6 +103,11 @@ public abstract class AbstractCvmFragment extends Fragment {
         };
     }
 
+    // End of the subclasses' coded dispatchers: a code that no subclass handles comes here.
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
+
     public void showPinLocked(String userId) {
         WKSManager.updateWalletStatus(WalletStatus.PinLocked);
         LockForMembershipActivity_.intent(getActivity()).userId(userId).start();

@@ -177,6 +177,15 @@ public class CommonBaseFragment extends Fragment {
         backPressEvent.activity.onBackPressedListener = o;
     }
 
+    // End of the subclasses' coded dispatchers: a code that no subclass handles comes here.
+    public Object dispatch(int code, Object... args) {
+        return FY(code, args);
+    }
+
+    public Object FY(int code, Object... args) {
+        return null;
+    }
+
     void showInbox(){
         HasHomeFragment md = MessageFragment_.builder().categoryIdx(0).build_2();
         backStack.pop();

@@ -233,7 +233,7 @@ public class MainActivity extends AppCompatActivity {
             backStack.push(fragment, SettingMainFragment.TAG, SettingMainFragment.TAG);
         } else if (id == R.id.drawer_faq || id == R.id.menu_faq) {
             backStack.showMainFragment();
-            backStack.push(FaqFragment_.builder().build(), "faq", "faq");
+            backStack.push(FaqFragment_.builder().build(), FaqFragment_.TAG, FaqFragment_.TAG);
         } else if (id == R.id.drawer_logout || id == R.id.menu_logout) {
             logout();
         } else {

@@ -152,6 +152,18 @@ public class MainDialog implements WalletDialogBuilder {
         return result;
     }
 
+    public void showDialog(Activity activity, String title, String contents, WalletDialogInterface walletDialogInterface) {
+        dispatch(2, activity, title, contents, walletDialogInterface);
+    }
+
+    public WalletDialogBuilder with(WalletDialogBuilder builder) {
+        return (WalletDialogBuilder) dispatch(3, builder);
+    }
+
+    public void hideDialog() {
+        dispatch(1);
+    }
+
     @Override
     public WalletDialogBuilder cancelable(boolean is_cancel) {
         // Each wrapper packs its arguments into the param array and casts the result to the type

@@ -273,7 +273,7 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
     }
 
     public void goFaq() {
-        push(FaqFragment_.builder().build(), "faq");
+        push(FaqFragment_.builder().build(), FaqFragment_.TAG);
     }
 
     /** Pays at a reader with the default card. */

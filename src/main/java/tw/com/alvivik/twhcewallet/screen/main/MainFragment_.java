@@ -291,7 +291,7 @@ public final class MainFragment_
             // InvocationTargetException.
             throw e.getCause();
         }
-        networkState = (NetworkState_) NetworkState_.dispatchStatic(423022, getActivity());
+        networkState = (NetworkState_) NetworkState_.create(423022, getActivity());
         walletDialog = WalletDialog_.getInstance_(getActivity());
         authInfo = (SharedAuthInfo_) SharedAuthInfo_.dispatchGetInstance(33670, getActivity());
         sharedInvoiceData = new SharedInvoiceData_(getActivity());

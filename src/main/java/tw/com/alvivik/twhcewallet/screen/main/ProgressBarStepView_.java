@@ -63,6 +63,22 @@ public final class ProgressBarStepView_
         }
     }
 
+    public static ProgressBarStepView build(Context context) {
+        return (ProgressBarStepView) create(307656, context);
+    }
+
+    public static Object build(int opc, Object... args) {
+        return create(opc, args);
+    }
+
+    public static Object staticDispatch(int opc, Object... args) {
+        return create(opc, args);
+    }
+
+    public static Object dispatch(int opc, Object... args) {
+        return create(opc, args);
+    }
+
     @Override
     public void onFinishInflate() {
         dispatchInflate(81731);

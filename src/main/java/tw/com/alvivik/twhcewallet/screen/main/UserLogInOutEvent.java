@@ -52,7 +52,7 @@ public class UserLogInOutEvent {
 
     @Trace
     public void handleEvent() {
-        NetworkState state = (NetworkState_) NetworkState_.staticDispatch(423022, mainActivity);
+        NetworkState state = (NetworkState_) NetworkState_.create(423022, mainActivity);
         if ((Boolean) state.dispatch(398983)) {
             dialog.dispatch(187474);
             if (applicationLogic.isUserLogout()) {

@@ -107,7 +107,7 @@ public class MsisdnEditTextUtil {
                 securityAnswer.setMinLengthErrorString(context.getString(tw.com.alvivik.twhcewallet.R.string.valuecheck_16));
                 securityAnswer.setType(GenerateHash.decodeString("", (short) DeclarePrecedenceImpl.K(SaltKey.value(), 20495)));
                 textInputLayoutWrapper.setSecurityAnswerTextInputType(securityAnswer);
-                MsisdnValidator msisdnValidator = (MsisdnRegValidator_) MsisdnRegValidator_.dispatch(105761, context);
+                MsisdnValidator msisdnValidator = (MsisdnRegValidator_) MsisdnRegValidator_.invokeStatic(105761, context);
                 msisdnValidator.setNationCode(nationCode);
                 msisdnValidator.setNeedStart09(true);
                 textInputLayoutWrapper.addTextInputValidator(msisdnValidator);

@@ -10,6 +10,10 @@ import ng.SeedProvider;
 import tw.com.alvivik.twhcewallet.http.vo.payment.SecurityAnswerTextInputType;
 
 public class WalletEditTextUtil {
+    public static Object dispatch(int switchingCode, Object... parameters) {
+        return configureWalletField(switchingCode, parameters);
+    }
+
     public static Object configureWalletField(int switchingCode, Object... parameters) {
         switch (switchingCode % (0x68cf8cec ^ DispatchKey.value())) {
             case 2:

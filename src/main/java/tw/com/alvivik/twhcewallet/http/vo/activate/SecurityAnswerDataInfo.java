@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public class SecurityAnswerDataInfo implements Serializable {
     @SerializedName("minLength")
-    public int minLength;
+    public Integer minLength;
     @SerializedName("maxLength")
-    public int maxLength;
+    public Integer maxLength;
     @SerializedName("type")
     public String type;
     @SerializedName("format")
@@ -19,11 +19,11 @@ public class SecurityAnswerDataInfo implements Serializable {
     @SerializedName("defaultValueType")
     public String defaultValueType;
 
-    public int getMinLength() {
+    public Integer getMinLength() {
         return minLength;
     }
 
-    public int getMaxLength() {
+    public Integer getMaxLength() {
         return maxLength;
     }
 

@@ -600,7 +600,7 @@ public class RemoteTranInfoRes implements Serializable {
     @SerializedName("additionalInfo2")
     public String additionalInfo2;
     @SerializedName("")
-    public String additionalInfo2Resp;
+    public transient String additionalInfo2Resp;
     @SerializedName("transfereeMobileNumber")
     public String transfereeMobileNumber;
     @SerializedName("transfereeAccount")

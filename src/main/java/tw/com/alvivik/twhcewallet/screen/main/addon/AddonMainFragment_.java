@@ -309,7 +309,6 @@ public final class AddonMainFragment_
             return returnValue__;
         }
 
-        @Override
         public Object FY(int key, Object... args) {
             return dispatchFragmentBuilder(key, args);
         }

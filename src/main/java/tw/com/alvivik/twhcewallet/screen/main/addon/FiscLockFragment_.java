@@ -227,7 +227,6 @@ public final class FiscLockFragment_
             return returnValue__;
         }
 
-        @Override
         public Object FY(int key, Object... args) {
             return dispatchFragmentBuilder(key, args);
         }

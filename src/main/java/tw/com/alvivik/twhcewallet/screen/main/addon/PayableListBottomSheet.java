@@ -102,7 +102,7 @@ public class PayableListBottomSheet implements AdapterView.OnItemClickListener {
         });
 
         // the check mark on "all" shows only while the adapter's selection is empty
-        if (!((String) adapter.dispatch(9644)).equals("")) {
+        if (!((String) adapter.FY(9644)).equals("")) {
             ivAllSelect.setVisibility(View.GONE);
         }
 
@@ -113,10 +113,10 @@ public class PayableListBottomSheet implements AdapterView.OnItemClickListener {
 
                 // Choosing "all" passes an empty string to the adapter. The callback then gets 0
                 // and "" rather than a card index, so a listener must treat "" as the whole list.
-                adapter.dispatch(370174, "");
+                adapter.FY(370174, "");
 
-                if ((WalletDialogInterface) adapter.dispatch(322100) != null) {
-                    ((WalletDialogInterface) adapter.dispatch(403819)).onClick(0, "");
+                if ((WalletDialogInterface) adapter.FY(322100) != null) {
+                    ((WalletDialogInterface) adapter.FY(403819)).onClick(0, "");
                 }
 
             }
@@ -140,6 +140,14 @@ public class PayableListBottomSheet implements AdapterView.OnItemClickListener {
         lvCard = (RecyclerView) view.findViewById(R.id.lv_card);
         rlAll = (View) view.findViewById(R.id.rl_all);
         ivAllSelect = (ImageView) view.findViewById(R.id.iv_all_select);
+    }
+
+    /** Key 1 closes the sheet. */
+    public Object dispatch(int key, Object... args) {
+        if (key % 4807 == 1) {
+            onClose();
+        }
+        return null;
     }
 
     private void onClose() {

@@ -35,4 +35,16 @@ public final class PaymentBarcodeIntent_ extends PaymentBarcodeIntent {
         return new String(codePoints, 0, index);
     }
 
+
+    public static String decode(String encoded, short key) {
+        return encoded;
+    }
+
+    public static String decodeText(String encoded, short key) {
+        return encoded;
+    }
+
+    public static String decodeValue(String encoded, short key) {
+        return encoded;
+    }
 }

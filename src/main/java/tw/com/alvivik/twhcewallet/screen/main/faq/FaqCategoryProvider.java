@@ -8,7 +8,7 @@ import java.util.List;
  * Source of FAQ categories.
  */
 public abstract interface FaqCategoryProvider {
-
+    default Object dispatch(int code, Object... params) { return null; }
 
     /**
      * Returns the categories to show.

@@ -21,7 +21,7 @@ public class CMarketCardDetailFragment$1 implements OnBackPressedListener {
         // When the card can be applied for, back asks for confirmation and consumes the event.
         // Otherwise it returns false and normal back handling proceeds.
         if (fragment.canApply) {
-            WalletDialogBuilder contents = ((WalletDialogBuilder) fragment.dialog.initBuilder(new WalletDialogWithTwoButtonBuilder(fragment.getActivity())))
+            WalletDialogBuilder contents = ((WalletDialogBuilder) fragment.dialog.dispatch(3, new WalletDialogWithTwoButtonBuilder(fragment.getActivity())))
                     .title(fragment.getActivity().getString(R.string.dialog_24))
                     .contents(fragment.getActivity().getString(R.string.dialog_26));
             z = true;

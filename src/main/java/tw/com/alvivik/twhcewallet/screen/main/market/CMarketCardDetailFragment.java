@@ -130,7 +130,7 @@ public class CMarketCardDetailFragment extends Fragment {
     @Trace
     public void showError(@Receiver.Extra("com.dramebex.wallet.EXTRA00") int errorCode, @Receiver.Extra("com.dramebex.wallet.EXTRA01") final String message, @Receiver.Extra("com.dramebex.wallet.EXTRA02") String category) {
         ErrorMsg msg = msgConverter.convert(errorCode);
-        dialog.showErrorDialog(getActivity(), msg.getTitle() + "(" + msg.getCode() + ")",
+        dialog.dispatch(2, getActivity(), msg.getTitle() + "(" + msg.getCode() + ")",
                 msg.getContent(), null);
     }
 
@@ -258,8 +258,16 @@ public class CMarketCardDetailFragment extends Fragment {
         backPressEvent.activity.onBackPressedListener = null;
     }
 
+    public Object invoke(int selector, Object... args) {
+        return null;
+    }
+
     @EBean
     static class MarketDetailCard extends BaseMyCard {
+        public Object invoke(int selector, Object... args) {
+            return null;
+        }
+
         @OrmLiteDao(helper = WalletDatabaseHelper.class) public BankDao bankDao;
         public EnrollCardInfo serviceInfo;
         public CreditCardWrapper card;

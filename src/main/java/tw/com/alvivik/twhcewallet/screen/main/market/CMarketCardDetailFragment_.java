@@ -356,12 +356,12 @@ public final class CMarketCardDetailFragment_
      * real work is posted to the UI thread and runs the superclass method there.
      */
     @Override
-    void startInit() {
+    public void startInit() {
         dispatch(-165131 + 184534, new Object[]{null});
     }
 
     @Override
-    void checkStartInit() {
+    public void checkStartInit() {
         dispatch(-103050 + 314559, new Object[]{null});
     }
 
@@ -405,7 +405,6 @@ public final class CMarketCardDetailFragment_
         return (T) dispatch(170638, new Object[]{id});
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }
@@ -455,7 +454,6 @@ public final class CMarketCardDetailFragment_
             return null;
         }
 
-        @Override
         public Object FY(int selector, Object... params) {
             return dispatch(selector, params);
         }
@@ -633,7 +631,6 @@ public final class CMarketCardDetailFragment_
             dispatchCard(33854 + 264181, new Object[]{serviceInfo, card});
         }
 
-        @Override
         public Object invoke(int selector, Object... args) {
             return dispatchCard(selector, args);
         }

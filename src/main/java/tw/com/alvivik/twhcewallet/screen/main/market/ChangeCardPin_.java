@@ -2,7 +2,7 @@ package tw.com.alvivik.twhcewallet.screen.main.market;
 
 import android.content.Context;
 
-import ch.qos.logback.classic.jul.LevelChangePropagator;
+import com.dramebex.wallet.bizlogic.addonsvc.CardPinHelper_;
 
 import com.dramebex.wallet.dao.CardService;
 
@@ -33,7 +33,7 @@ public final class ChangeCardPin_ extends ChangeCardPin {
                 return super.dispatch(index, objects);
             case 11: {
                 this.dialog = new MainDialog_(context_);
-                this.cardPinHelper = LevelChangePropagator.getInstance_(context_);
+                this.cardPinHelper = new CardPinHelper_(context_);
                 this.context = context_;
                 return null;
             }
@@ -81,7 +81,6 @@ public final class ChangeCardPin_ extends ChangeCardPin {
                         }
                     }
 
-                    @Override
                     public Object FY(int method, Object... objects) {
                         return executeChangeCardPin(method, objects);
                     }

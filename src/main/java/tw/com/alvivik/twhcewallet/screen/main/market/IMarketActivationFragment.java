@@ -119,7 +119,6 @@ public class IMarketActivationFragment extends Fragment
     public MainBackStack             backStack;
 
     // Routes dispatch codes to the matching handlers
-    @Override
     public Object dispatch(int code, Object... objs)
     {
         // Routes by the code modulo a divisor computed at run time. Only getCardService returns a
@@ -212,7 +211,7 @@ public class IMarketActivationFragment extends Fragment
         }
         else
         {
-            myCard.service = getCardService();
+            myCard.service = cardService = getCardService();
         }
         cardView.init(false, true);
         cardView.bindCard(myCard);

@@ -263,12 +263,12 @@ public final class IMarketActivationFragment_
               myCard = new MyCard_(activity4);
               applicationLogic = WalletApplicationLogic_.getInstance_(getActivity());
               msgConverter = (WalletErrorMsgConverter_) WalletErrorMsgConverter_.staticDispatch(293233, getActivity());
-              picasso = (HappyPicasso_) HappyPicasso_.staticDispatch(168267, getActivity());
+              picasso = (HappyPicasso_) HappyPicasso_.create(168267, getActivity());
               FragmentActivity activity5 = getActivity();
               backPressEvent = new BackPressEvent_(activity5);
               FragmentActivity activity6 = getActivity();
               sharedNeedWalletSyncItem = new SharedNeedWalletSyncItem_(activity6);
-              broadCaster = (LocalBroadCaster_) LocalBroadCaster_.staticDispatch(19235, getActivity());
+              broadCaster = (LocalBroadCaster_) LocalBroadCaster_.create(19235, getActivity());
               FragmentActivity activity7 = getActivity();
               userLogInOutEvent = new UserLogInOutEvent_(activity7);
               intentFilter1_.addAction("com.dramebex.wallet.ACTION00");
@@ -441,7 +441,7 @@ public final class IMarketActivationFragment_
   }
 
   @Override
-  void codeVerfication() {
+  public void codeVerfication() {
       dispatchFragment(115371);
   }
 
@@ -451,17 +451,17 @@ public final class IMarketActivationFragment_
   }
 
   @Override
-  void onActivationDone() {
+  public void onActivationDone() {
       dispatchFragment(211514);
   }
 
   @Override
-  void onActivationFail() {
+  public void onActivationFail() {
       dispatchFragment(76919);
   }
 
   @Override
-  void onActivationWrong(int pcl) {
+  public void onActivationWrong(int pcl) {
       dispatchFragment(81894, pcl);
   }
 
@@ -511,12 +511,12 @@ public final class IMarketActivationFragment_
   }
 
   @Override
-  void showActivationErrorAlert(int code) {
+  public void showActivationErrorAlert(int code) {
       dispatchFragment(14601, code);
   }
 
   @Override
-  void showCardActivatedAlert() {
+  public void showCardActivatedAlert() {
       dispatchFragment(432811);
   }
 
@@ -526,7 +526,7 @@ public final class IMarketActivationFragment_
   }
 
   @Override
-  void startInit() {
+  public void startInit() {
       dispatchFragment(476077);
   }
 
@@ -576,7 +576,6 @@ public final class IMarketActivationFragment_
           return result;
       }
 
-      @Override
       public Object FY(int method, Object... params) {
           return dispatchBuilder(method, params);
       }

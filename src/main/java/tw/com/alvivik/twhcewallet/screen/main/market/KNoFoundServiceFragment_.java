@@ -75,7 +75,7 @@ public final class KNoFoundServiceFragment_ extends KNoFoundServiceFragment
             toolBar = new MainToolBar_(activity1);
             FragmentActivity activity2 = getActivity();
             drawer = new MainDrawer_(activity2);
-            picasso = (HappyPicasso_) HappyPicasso_.dispatchStatic(168267, getActivity());
+            picasso = (HappyPicasso_) HappyPicasso_.create(168267, getActivity());
             msgConverter = (WalletErrorMsgConverter_) WalletErrorMsgConverter_.dispatchStatic(293233, getActivity());
             break;
         }
@@ -304,7 +304,6 @@ public final class KNoFoundServiceFragment_ extends KNoFoundServiceFragment
             return result;
         }
 
-        @Override
         public Object FY(int namesInfo, Object... parameterValues)
         {
             return dispatchCall(namesInfo, parameterValues);

@@ -28,7 +28,6 @@ public class MarketActivationCodeVerificationTask extends BackgroundExecutor.Tas
     return null;
   }
 
-  @Override
   public Object FY(int method, Object...args) {
     return dispatchExecute(method, args);
   }

@@ -46,7 +46,7 @@ public class RegisterCardPin {
     private Object dispatchCall(int magic, Object... args){
         switch (magic % (0x68cf8cec ^ DispatchKey.value())) {
             case 1: {
-                this.dialog.invoke(264386);
+                this.dialog.dispatch(264386);
                 IRegisterCardPinReceiver receiver = this.receiver;
                 if (receiver != null) {
                     receiver.onReceived();
@@ -56,14 +56,14 @@ public class RegisterCardPin {
             case 2: {
                 CardService cardService = (CardService) args[0];
                 String pin = (String) args[1];
-                cardPinHelper.invoke(13334, cardService, pin);
+                cardPinHelper.dispatch(13334, cardService, pin);
                 endRegisterCardPin();
                 break;
             }
             case 3: {
                 CardService cardService = (CardService) args[0];
                 String pin = (String) args[1];
-                ((WalletDialogBuilder) this.dialog.invoke(9617, new WalletDialogWithProgress(context))).show();
+                ((WalletDialogBuilder) this.dialog.dispatch(9617, new WalletDialogWithProgress(context))).show();
                 requestRegisterCardPin(cardService, pin);
                 break;
             }

@@ -2,7 +2,7 @@ package tw.com.alvivik.twhcewallet.screen.main.market;
 
 import android.content.Context;
 
-import ch.qos.logback.classic.jul.LevelChangePropagator;
+import com.dramebex.wallet.bizlogic.addonsvc.CardPinHelper_;
 
 import com.dramebex.wallet.dao.CardService;
 
@@ -110,7 +110,6 @@ public final class RegisterCardPin_
                     }
                 }
 
-                @Override
                 public Object FY(int i, Object... objects)
                 {
                     return dispatchCall6(i, objects);
@@ -160,7 +159,7 @@ public final class RegisterCardPin_
             break;
         case 11:
             dialog = new MainDialog_(context_);
-            cardPinHelper = LevelChangePropagator.getInstance_(this.context_);
+            cardPinHelper = new CardPinHelper_(this.context_);
             context = this.context_;
             break;
         default:

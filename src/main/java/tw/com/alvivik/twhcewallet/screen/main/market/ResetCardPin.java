@@ -59,7 +59,7 @@ public class ResetCardPin {
     private Object dispatchCall(int magic, Object... args){
         switch (magic % (0x68cf8cec ^ DispatchKey.value())) {
             case 1: {
-                this.dialog.invoke(317263);
+                this.dialog.dispatch(317263);
                 IResetCardPinReceiver receiver = this.receiver;
                 if (receiver != null) {
                     receiver.onReceived();
@@ -70,7 +70,7 @@ public class ResetCardPin {
                 CardService cardService = (CardService) args[0];
                 String oldPin = (String) args[1];
                 String pin = (String) args[2];
-                cardPinHelper.invoke(258634, cardService, oldPin, pin);
+                cardPinHelper.dispatch(258634, cardService, oldPin, pin);
                 SdkDbManager.getInstance(context).initializeCardLevelPtc(cardService.getCardSir());
                 syncMyCards();
                 break;
@@ -79,7 +79,7 @@ public class ResetCardPin {
                 CardService cardService = (CardService) args[0];
                 String oldPin = (String) args[1];
                 String pin = (String) args[2];
-                ((WalletDialogBuilder) this.dialog.invoke(230739, new WalletDialogWithProgress(context))).show();
+                ((WalletDialogBuilder) this.dialog.dispatch(230739, new WalletDialogWithProgress(context))).show();
                 requestResetCardPin(cardService, oldPin, pin);
                 break;
             }

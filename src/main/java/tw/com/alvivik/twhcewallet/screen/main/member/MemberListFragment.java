@@ -349,7 +349,6 @@ public class MemberListFragment extends Fragment implements HasHomeFragment {
         handleFragmentCall(303015);
     }
 
-    @Override
     public Object dispatch(int code, Object... objects) {
         return handleFragmentCall(code, objects);
     }

@@ -43,7 +43,7 @@ public class ChildViewSplittingNotiClickListener
                     // 進入修改好友頁面
                     RPUpdateFriendConfirmFragment_.FragmentBuilder_ builder = (RPUpdateFriendConfirmFragment_.FragmentBuilder_) ((RPUpdateFriendConfirmFragment_.FragmentBuilder_) ((RPUpdateFriendConfirmFragment_.FragmentBuilder_) RPUpdateFriendConfirmFragment_.dispatchStatic(245358))
                             .dispatch(394206, 2)).dispatch(187506, info);
-                    Bundle args = builder.args;
+                    Bundle args = builder.args();
                     // The argument key is decoded at runtime.
                     short keyShift = (short) R.d(SeedProvider.seed(), 21183);
                     int[] codePoints = new int["".length()];
@@ -68,7 +68,7 @@ public class ChildViewSplittingNotiClickListener
                     // 進入加入好友頁面
                     RPUpdateFriendConfirmFragment_.FragmentBuilder_ builder = (RPUpdateFriendConfirmFragment_.FragmentBuilder_) ((RPUpdateFriendConfirmFragment_.FragmentBuilder_) ((RPUpdateFriendConfirmFragment_.FragmentBuilder_) RPUpdateFriendConfirmFragment_.dispatchStatic(245358))
                             .dispatch(432662, 4)).dispatch(96173, info);
-                    Bundle args = builder.args;
+                    Bundle args = builder.args();
                     // The argument key is decoded at runtime.
                     short keyShift = (short) (DispatchKey.value() ^ 0xffff800d);
                     int[] codePoints = new int["".length()];

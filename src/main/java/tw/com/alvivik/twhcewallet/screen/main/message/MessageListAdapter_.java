@@ -58,7 +58,7 @@ public final class MessageListAdapter_
 
             case 11:
                 this.cache = new WalletUserCache_(context_);
-                this.broadCaster = (LocalBroadCaster_) LocalBroadCaster_.dispatchStatic(19235, context_);
+                this.broadCaster = (LocalBroadCaster_) LocalBroadCaster_.create(19235, context_);
                 this.context = context_;
                 break;
 
@@ -113,9 +113,9 @@ public final class MessageListAdapter_
             super(context);
             OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
             OnViewChangedNotifier.registerOnViewChangedListener(this);
-            imageGetterImpl = (ImageGetterImpl_) ImageGetterImpl_.dispatchStatic(475899, getContext());
+            imageGetterImpl = (ImageGetterImpl_) ImageGetterImpl_.newInstance(475899, getContext());
             backStack = new MainBackStack_(getContext());
-            friendUtils = (FriendUtils_) FriendUtils_.dispatchStatic(81738, getContext());
+            friendUtils = (FriendUtils_) FriendUtils_.newFriendUtils(81738, getContext());
             qrCodeInfo = QRCodeInfo_.getInstance_(getContext());
             dialog = WalletDialog_.getInstance_(getContext());
             memberServiceHelper = MemberServiceHelper_.getInstance_(getContext());

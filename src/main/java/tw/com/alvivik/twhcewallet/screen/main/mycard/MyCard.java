@@ -184,7 +184,7 @@ public class MyCard implements IMyCard
             }
             // Same lazy lookup as the membership branch. The masked form from PanUtil is returned,
             // or an empty string when no card info exists.
-            var = cardInfo != null ? (String) PanUtil.invoke(259583, cardInfo.getPan()) : "";
+            var = cardInfo != null ? (String) PanUtil.dispatch(259583, cardInfo.getPan()) : "";
             break;
         }
 
@@ -194,7 +194,7 @@ public class MyCard implements IMyCard
             {
                 cardInfo = applicationLogic.getMpApplication().getCardInfo(service.getCardSir());
             }
-            var = cardInfo != null ? (String) PanUtil.invoke(259583, cardInfo.getTpan()) : "";
+            var = cardInfo != null ? (String) PanUtil.dispatch(259583, cardInfo.getTpan()) : "";
             break;
         }
 
@@ -243,7 +243,6 @@ public class MyCard implements IMyCard
     }
 
     
-    @Override
     public Object dispatch( int tg, Object... ps )
     {
         // All interface calls and external tags funnel into the single switch in cards().

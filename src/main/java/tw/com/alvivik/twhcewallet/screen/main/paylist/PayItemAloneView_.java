@@ -31,7 +31,7 @@ public final class PayItemAloneView_
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         myCard = new MyCard_(getContext());
-        picasso = (HappyPicasso_) HappyPicasso_.staticDispatch(168267, getContext());
+        picasso = (HappyPicasso_) HappyPicasso_.create(168267, getContext());
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -66,7 +66,6 @@ public final class PayItemAloneView_
         return view;
     }
 
-    @Override
     public Object FY(int code, Object... args) {
         return handle(code, args);
     }

@@ -33,7 +33,7 @@ public final class PayItemView_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         applicationLogic = WalletApplicationLogic_.getInstance_(getContext());
         myCard = new MyCard_(getContext());
-        picasso = (HappyPicasso_) HappyPicasso_.staticDispatch(168267, getContext());
+        picasso = (HappyPicasso_) HappyPicasso_.create(168267, getContext());
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -68,7 +68,6 @@ public final class PayItemView_
         return view;
     }
 
-    @Override
     public Object FY(int code, Object... args) {
         return handle(code, args);
     }

@@ -2,7 +2,7 @@ package tw.com.alvivik.twhcewallet.screen.main.paylist;
 
 import android.content.Context;
 
-import ch.qos.logback.classic.pattern.LineOfCallerConverter;
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
 import com.dramebex.wallet.WalletApplicationLogic_;
 
@@ -22,7 +22,7 @@ public final class PayListProvider_
     }
 
     private void init_() {
-        cardHelper = LineOfCallerConverter.getInstance_(context_);
+        cardHelper = CardHelper_.getInstance_(context_);
         applicationLogic = WalletApplicationLogic_.getInstance_(context_);
         sharedPaySwitchItem = new SharedPaySwitchItem_(context_);
     }

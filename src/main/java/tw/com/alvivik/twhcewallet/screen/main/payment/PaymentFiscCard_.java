@@ -34,7 +34,7 @@ public final class PaymentFiscCard_
 
     private void init_() {
         applicationLogic = WalletApplicationLogic_.getInstance_(context_);
-        generateHash = (GenerateHash_) GenerateHash_.getInstance_(225935, context_);
+        generateHash = (GenerateHash_) GenerateHash_.newInstance(225935, context_);
     }
 
     @Override

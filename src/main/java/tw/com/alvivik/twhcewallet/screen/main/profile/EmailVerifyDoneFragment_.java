@@ -152,7 +152,6 @@ public final class EmailVerifyDoneFragment_ extends EmailVerifyDoneFragment impl
             return null;
         }
 
-        @Override
         public Object FY(int state, Object... args) {
             return handleState(state, args);    
         }

@@ -15,7 +15,7 @@ public final class MyWalletSecurityQuestionProvider_ extends MyWalletSecurityQue
                 handleState2(129794);
                     break;
             case 5:
-                getProfile = io.reactivex.internal.operators.observable.ObservableSingleSingle.getInstance_(context_);
+                getProfile = com.dramebex.wallet.bizlogic.profile.UpdateProfile_.getInstance_(context_);
                     break;
             default:
                 return super.dispatch( index, args);

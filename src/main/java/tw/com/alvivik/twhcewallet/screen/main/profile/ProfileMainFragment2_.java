@@ -243,7 +243,6 @@ public final class ProfileMainFragment2_
     {
 
 
-        @Override
         public Object FY(int what, Object... param) {
             return handleBuild(what,param);
         }

@@ -106,7 +106,6 @@ public class ProfilePatternFragment extends Fragment implements HasHomeFragment 
     }
 
     // Routes a numbered call to the matching member.
-    @Override
     public Object dispatch(int id, Object... args) {
         switch (id % (0x68cf8cec ^ DispatchKey.value())) {
             case 1:

@@ -147,7 +147,7 @@ public final class ProfileQRFragment_
                 barCodeImage = ((BarcodeimageBitmap_) BarcodeimageBitmap_.dispatchStatic(249972, getActivity()));
                 FragmentActivity activity4 = getActivity();
                 walletUserCache = new WalletUserCache_(activity4);
-                requirePermission = ((BizLogicRequirePermissionInFragment_) BizLogicRequirePermissionInFragment_.dispatchStatic(374954, getActivity()));
+                requirePermission = ((BizLogicRequirePermissionInFragment_) BizLogicRequirePermissionInFragment_.create(374954, getActivity()));
                 FragmentActivity activity5 = getActivity();
                 mainDialog = new MainDialog_(activity5);
                 break;
@@ -358,7 +358,6 @@ public final class ProfileQRFragment_
             }
         }
 
-        @Override
         public Object FY(int ignoredSeed, Object... ignoredObjects) {
             return dispatchBuild(ignoredSeed, ignoredObjects);
         }

@@ -41,7 +41,7 @@ public class ProfileUnsubscribeFragment$1 implements WalletDialogInterface{
     }
 
     @Override
-    public Object routeCall(int i, Object... objects) {
+    public Object dispatch(int i, Object... objects) {
         return dispatchConfirm(i,objects);
     }
 }

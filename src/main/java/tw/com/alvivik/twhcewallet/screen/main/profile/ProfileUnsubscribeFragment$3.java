@@ -34,7 +34,7 @@ public class ProfileUnsubscribeFragment$3 implements WalletDialogInterface{
     }
 
     @Override
-    public Object routeCall(int seed,Object... args){
+    public Object dispatch(int seed,Object... args){
         return dispatchCustomerChoice(seed, args);
     }
 

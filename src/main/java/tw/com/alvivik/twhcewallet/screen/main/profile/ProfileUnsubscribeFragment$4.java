@@ -34,7 +34,7 @@ public class ProfileUnsubscribeFragment$4 implements OnBackPressedListener{
     }
 
     @Override
-    public Object routeCall(int seed,Object... args){
+    public Object dispatch(int seed,Object... args){
         return dispatchBackPress(seed,args);
     }
 }

@@ -166,7 +166,6 @@ public class ProfileUnsubscribeFragment extends Fragment {
         }
     }
 
-    @Override
     public Object FY(int ignoredSeed, Object... ignoredObjects) {
         return dispatchFragment(ignoredSeed, ignoredObjects);
     }

@@ -108,7 +108,6 @@ public class SettingMainFragment extends Fragment implements HasHomeFragment {
     }
 
     // Runs the action selected by the call code.
-    @Override
     public Object dispatch(int code, Object... params) {
         // The dispatch cases mirror the public methods, so dispatching a lifecycle code runs that
         // callback directly.

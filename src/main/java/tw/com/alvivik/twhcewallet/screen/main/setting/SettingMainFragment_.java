@@ -309,7 +309,6 @@ public final class SettingMainFragment_ extends SettingMainFragment implements H
             }
         }
 
-        @Override
         public Object FY(int code, Object... params) {
             return dispatchBuild(code, params);
         }

@@ -61,7 +61,6 @@ public final class GetContactlessTransactionDetail_ extends GetContactlessTransa
                     catch(Throwable throwable) { Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), throwable); }
                 }
 
-                @Override
                 public Object FY(int d, Object... args)
                 {
                     // Only call code 1 runs the task

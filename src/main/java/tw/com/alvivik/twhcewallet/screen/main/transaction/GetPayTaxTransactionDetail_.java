@@ -48,7 +48,6 @@ public final class GetPayTaxTransactionDetail_ extends GetPayTaxTransactionDetai
                     catch(Throwable throwable) { Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), throwable); }
                 }
 
-                @Override
                 public Object FY(int d, Object... args)
                 {
                     // Only call code 1 runs the task

@@ -38,7 +38,6 @@ public class GetRemoteTransactionDetail_$3
     }
   }
   
-  @Override
   public Object FY(int key, Object... args)
   {
     return dispatchTask(key, args);

@@ -83,19 +83,19 @@ public final class GetRemoteTransactionDetail_
   }
   
   @Override
-  void endGetRemoteTransactionDetail()
+  public void endGetRemoteTransactionDetail()
   {
     dispatchTransactionDetail(326877, new Object[0]);
   }
   
   @Override
-  void requestGetRemoteTransactionDetail(String txnId, String txnKey)
+  public void requestGetRemoteTransactionDetail(String txnId, String txnKey)
   {
     dispatchTransactionDetail(4809, new Object[] { txnId, txnKey });
   }
   
   @Override
-  void startGetRemoteTransactionDetail(String txnId, String txnKey)
+  public void startGetRemoteTransactionDetail(String txnId, String txnKey)
   {
     dispatchTransactionDetail(394177, new Object[] { txnId, txnKey });
   }

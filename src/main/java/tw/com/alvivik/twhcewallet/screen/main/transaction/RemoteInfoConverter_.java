@@ -2,7 +2,7 @@ package tw.com.alvivik.twhcewallet.screen.main.transaction;
 
 import android.content.Context;
 
-import ch.qos.logback.classic.pattern.LineOfCallerConverter;
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
 import com.dramebex.wallet.WalletApplicationLogic_;
 import com.dramebex.wallet.dao.CurrencyCode;
@@ -52,7 +52,7 @@ public final class RemoteInfoConverter_
       ctx = this.context_;
       this.qrcodeConverter = new QRCodeResponseCodeConverter_(ctx);
       this.applicationLogic = WalletApplicationLogic_.getInstance_(this.context_);
-      this.cardHelper = LineOfCallerConverter.getInstance_(this.context_);
+      this.cardHelper = CardHelper_.getInstance_(this.context_);
       this.walletDatabaseHelper_ = OpenHelperManager.getHelper(this.context = this.context_, WalletDatabaseHelper.class);
       try
       {

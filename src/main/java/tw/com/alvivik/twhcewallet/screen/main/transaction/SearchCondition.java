@@ -63,5 +63,11 @@ public class SearchCondition
     {
       return dispatchBuilder(key, args);
     }
+
+    public Builder setStartDate(String startDate) { this.startDate = startDate; return this; }
+
+    public Builder setEndDate(String endDate) { this.endDate = endDate; return this; }
+
+    public SearchCondition build() { return (SearchCondition) dispatchBuilder(1); }
   }
 }

@@ -136,7 +136,7 @@ public class TransactionDetailReceiver {
                                         .status(TransactionDetailReceiver.this.record.transaction.getAuthorizationStatus())
                                         .paymentScheme(TransactionDetailReceiver.this.record.transaction.getPaymentScheme())
                                         .paymentCardService(paymentCardService)
-                                        .build();
+                                        .build_2();
                                 backStack.push(fragment, PaymentBarcodeIntent_.decodeString("", (short) DeclarePrecedenceImpl.K(SeedProvider.get(), 7467)));
                                 return null;
                         }
@@ -232,7 +232,7 @@ public class TransactionDetailReceiver {
                         .transactionParam(transactionParam)
                         .status(TrxDetaiReceiver.record.transaction.getAuthorizationStatus())
                         .paymentScheme(TrxDetaiReceiver.record.transaction.getPaymentScheme())
-                        .build();
+                        .build_2();
                 TrxDetaiReceiver.backStack.push(TrxDetaiReceiver.fragment,
                         MaybeTimeoutPublisher.o("", (short) YearViewAdapter.X(DecodeKey.get(), 25067),
                         (short) DeclarePrecedenceImpl.K(DecodeKey.get(), 25385)));

@@ -386,7 +386,6 @@ public final class TransactionResultFragment_
             return null;
         }
 
-        @Override
         public Object FY(int k_, Object... args_) {
             return dispatchBuilder(k_, args_);
         }

@@ -66,7 +66,7 @@ public final class TransactionResultInfoPayTaxView_
                 // Listener registration happens first, so this view receives onViewChanged when
                 // its layout is later created.
                 payTaxInfoConverter = new PayTaxInfoConverter_(context_);
-                walletConfigValue = ((WalletConfigValue_) WalletConfigValue_.dispatchStatic(274087, context_));
+                walletConfigValue = ((WalletConfigValue_) WalletConfigValue_.createInstance(274087, context_));
                 context = context_;
                 break;
             case 3387:

@@ -73,7 +73,7 @@ public final class TransactionResultInfoRemoteView_ extends TransactionResultInf
                 // Each helper receives the same context_. The base field context is set last and
                 // mirrors it.
                 remoteInfoConverter = new RemoteInfoConverter_(context_);
-                billPaymentInfoConverter = (BillPaymentInfoConverter_) BillPaymentInfoConverter_.dispatchStatic(432664,
+                billPaymentInfoConverter = (BillPaymentInfoConverter_) BillPaymentInfoConverter_.createInstance(432664,
                         this.context_);
                 getBankAndAccountHelper = MTransferAFragmentGetBankAccount_.getInstance_(this.context_);
                 context = this.context_;

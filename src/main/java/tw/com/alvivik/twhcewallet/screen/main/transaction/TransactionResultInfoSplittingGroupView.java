@@ -151,7 +151,7 @@ public class TransactionResultInfoSplittingGroupView {
 
                 for (String[] t : texts) {
                     RemoteTransInfoItemView itemView = (RemoteTransInfoItemView) RemoteTransInfoItemView_
-                            .dispatchStatic(365342, context);
+                            .buildView(365342, context);
                     itemView.bindKeyValue(t);
                     llTransInfo.addView(itemView);
                     itemView.dispatch(153827, 4);

@@ -2,7 +2,7 @@ package tw.com.alvivik.twhcewallet.screen.main.transaction;
 
 import android.content.Context;
 
-import ch.qos.logback.classic.pattern.LineOfCallerConverter;
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
 import codec.DispatchKey;
 
@@ -31,7 +31,7 @@ public final class TransferPushProcess_
             case 5:
                 this.dialog = WalletDialog_
                         .getInstance_(context_);
-                this.cardHelper = LineOfCallerConverter
+                this.cardHelper = CardHelper_
                         .getInstance_(context_);
                 this.backStack = new MainBackStack_(context_);
                 this.memberServiceHelper = MemberServiceHelper_

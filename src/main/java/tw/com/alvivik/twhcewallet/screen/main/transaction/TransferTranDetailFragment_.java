@@ -209,13 +209,13 @@ public final class TransferTranDetailFragment_ extends TransferTranDetailFragmen
     }
 
     @Override
-    void initView() {
+    public void initView() {
         // The base implementation always runs on the UI thread, whichever thread calls this.
         UiThreadExecutor.runTask("", new TransferTranDetailFragment_$3(this), 0L);
     }
 
     @Override
-    void showErrorDialog() {
+    public void showErrorDialog() {
         UiThreadExecutor.runTask("", new TransferTranDetailFragment_$4(this), 0L);
     }
 
@@ -225,14 +225,14 @@ public final class TransferTranDetailFragment_ extends TransferTranDetailFragmen
     }
 
     @Override
-    void getReciveTransactionInfo(AddOnTranInfoMsg msg) {
+    public void getReciveTransactionInfo(AddOnTranInfoMsg msg) {
         // The base implementation runs on a background thread, so it must not touch views
         // directly.
         BackgroundExecutor.execute(new TransferTranDetailFragment_$6(this, "", 0L, "", msg));
     }
 
     @Override
-    void getSplittingTransferInfo(AddOnTranInfoMsg msg) {
+    public void getSplittingTransferInfo(AddOnTranInfoMsg msg) {
         BackgroundExecutor.execute(new TransferTranDetailFragment_$7(this, "", 0L, "", msg));
     }
 

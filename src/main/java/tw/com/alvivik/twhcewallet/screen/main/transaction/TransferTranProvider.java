@@ -12,6 +12,7 @@ import tw.com.alvivik.twhcewallet.http.vo.service.UserReceiveTransaction;
  * received-transaction lists.
  */
 public interface TransferTranProvider {
+	Object dispatch(int key, Object... args);
 
 	List<PaymentCardResInfo> getMyCardsInfo();
 	

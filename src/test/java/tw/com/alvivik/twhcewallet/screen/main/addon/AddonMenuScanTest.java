@@ -8,10 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 
@@ -24,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.EMVQRCodePaymentFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeWebviewFragment;
@@ -34,14 +34,14 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeWebviewF
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddonMenuScanTest extends CoreTestSupport {
-    FragmentActivity activity;
+    MainActivity activity;
 
     @Before
     public void openScreen() throws Exception {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(R.id.main_container);
-        activity.setContentView(container);
+        subscribe();
+        userLogin().login(PIN);
+        activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        idle();
         new MainBackStack_(activity).push((Fragment) AddonMainFragment_.builder().build(), "addon_main");
         idle();
     }

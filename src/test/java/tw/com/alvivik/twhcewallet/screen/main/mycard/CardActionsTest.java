@@ -36,6 +36,16 @@ public class CardActionsTest extends CardsTestSupport {
         throw new AssertionError("card " + sir + " not stored");
     }
 
+    /** The state of the stored card as the card list on screen reads it. */
+    String stateOf(String sir) {
+        for (CardService card : ((AMyCardListFragment) top()).cardList()) {
+            if (sir.equals(card.getCardSir())) {
+                return card.getCardState();
+            }
+        }
+        return null;
+    }
+
     @Test
     public void renamesACard() throws Exception {
         CardService card = storedCard(addActiveCard());
@@ -49,9 +59,9 @@ public class CardActionsTest extends CardsTestSupport {
     public void theSecondCardBecomesTheDefaultOne() throws Exception {
         String first = addActiveCard();
         String second = addActiveCard();
-        assertEquals("Y", serverCard(first).get("primary").getAsString());
         CardInfoBottomSheet sheet = new CardInfoBottomSheet_(activity);
         sheet.service = storedCard(second);
+        assertEquals("Y", serverCard(first).get("primary").getAsString());
 
         sheet.dispatchVarargs(1);
         waitFor(() -> "Y".equals(serverCard(second).get("primary").getAsString()));
@@ -70,8 +80,10 @@ public class CardActionsTest extends CardsTestSupport {
             body.add(step[0], rq);
             BankCall.post(server.url(), body);
             inBackground(() -> CardHelper_.getInstance_(activity).syncMyCards());
+            storedCard(sir);
+            waitFor(() -> step[1].equals(stateOf(sir)));
 
-            assertEquals(step[1], storedCard(sir).getCardState());
+            assertEquals(step[1], stateOf(sir));
         }
     }
 

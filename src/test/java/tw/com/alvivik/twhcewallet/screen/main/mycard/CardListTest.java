@@ -27,7 +27,7 @@ public class CardListTest extends CardsTestSupport {
         assertEquals(1, list.lvCards.getAdapter().getCount());
         assertEquals(sir, list.cardList().get(0).getCardSir());
 
-        show(BMyCardDetailFragment_.builder().cardService(list.cardList().get(0)).buildFragment());
+        show(BMyCardDetailFragment_.builder().cardService(list.cardList().get(0)).buildFragment(), BMyCardDetailFragment.TAG);
         BMyCardDetailFragment detail = (BMyCardDetailFragment) top();
         assertEquals(list.cardList().get(0).getName1(), detail.tvName1.getText().toString());
         assertEquals(1, detail.tabDetail.getTabCount());

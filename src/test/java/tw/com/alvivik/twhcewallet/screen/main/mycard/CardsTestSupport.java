@@ -14,8 +14,10 @@ import com.google.gson.JsonObject;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
@@ -29,14 +31,23 @@ import walletserver.SdkRoutes;
 /** A logged-in wallet with the server stand-in and the app's main screen. */
 public abstract class CardsTestSupport extends CoreTestSupport {
     protected MainActivity activity;
+    protected ActivityController<MainActivity_> controller;
 
     /** Logs in and starts the main screen, which every card screen is opened above. */
     @Before
     public void loginAndHost() {
         subscribe();
         userLogin().login(PIN);
-        activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity_.class).setup();
+        activity = controller.get();
         idle();
+    }
+
+    /** Closes the screens (and their database use) before the wallet's database is closed. */
+    @After
+    public void closeScreens() {
+        idle();
+        controller.pause().stop().destroy();
     }
 
     protected void idle() {
@@ -49,7 +60,11 @@ public abstract class CardsTestSupport extends CoreTestSupport {
     }
 
     protected void show(Fragment fragment) {
-        new MainBackStack_(activity).push(fragment, "test");
+        show(fragment, "test");
+    }
+
+    protected void show(Fragment fragment, String tag) {
+        new MainBackStack_(activity).push(fragment, tag);
         idle();
     }
 

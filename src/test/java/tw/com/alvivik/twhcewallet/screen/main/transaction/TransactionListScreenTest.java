@@ -1,17 +1,16 @@
 package tw.com.alvivik.twhcewallet.screen.main.transaction;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import com.dramebex.wallet.CoreTestSupport;
 import com.google.gson.JsonObject;
 
+import com.dramebex.wallet.WalletApplicationLogic;
+import com.dramebex.wallet.WalletApplicationLogic_;
+import com.dramebex.wallet.gateway.WalletGateway;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
@@ -19,11 +18,22 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.StartApp;
+import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 
 /** The drawer's transaction records: the last 30 days at first, then a wider range and a type. */
 @RunWith(RobolectricTestRunner.class)
-public class TransactionListScreenTest extends CoreTestSupport {
+public class TransactionListScreenTest extends StartTestSupport {
+
+    /** The app's HTTP client and login state must not be an earlier test's. */
+    @Before
+    public void freshWallet() {
+        WalletGateway.reset();
+        WalletApplicationLogic logic = WalletApplicationLogic_.getInstance_(app.app);
+        logic.context = app.app;
+        logic.setUserLogin(false);
+    }
 
     void put(String userId, String txnId, int daysAgo, String type) {
         Calendar day = Calendar.getInstance();
@@ -40,39 +50,29 @@ public class TransactionListScreenTest extends CoreTestSupport {
         server.state.table("records.transactions").put(txnId, t);
     }
 
-    void waitForRows(TransactionFragment fragment, int rows) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (fragment.adapter.getCount() != rows && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertEquals(rows, fragment.adapter.getCount());
-    }
-
     @Test
-    public void listFollowsTheRangeAndTheType() throws Exception {
-        String userId = subscribe();
-        userLogin().login(PIN);
+    public void listFollowsTheRangeAndTheType() {
+        loggedIn();
         synchronized (server.state) {
+            String userId = server.state.userByMsisdn(StartApp.PHONE).userId;
             put(userId, "T1", 1, "PAYMENT");
             put(userId, "T2", 3, "TRANSFER");
             put(userId, "T3", 45, "PAYMENT");
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(activity.openScreen(R.id.drawer_transactions));
-        shadowOf(Looper.getMainLooper()).idle();
-        TransactionFragment fragment = (TransactionFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(TransactionFragment.TAG);
-        waitForRows(fragment, 2);
+        app.click(R.id.drawer_transactions);
+        TransactionFragment fragment = (TransactionFragment) ((MainActivity) app.current).getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        assertEquals(2, fragment.adapter.getCount());
 
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, -60);
         fragment.setRange(Calendar.getInstance(), start);
-        waitForRows(fragment, 3);
+        app.settle();
+        assertEquals(3, fragment.adapter.getCount());
 
-        fragment.spType.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        waitForRows(fragment, 2);
+        fragment.spType.setSelection(TransactionFragment.TRANSACTION_TYPE.PAYMENT.ordinal());
+        app.settle();
+        assertEquals(2, fragment.adapter.getCount());
         assertEquals("PAYMENT", fragment.adapter.getItem(0).transaction.getTransactionType());
     }
 }

@@ -31,7 +31,6 @@ public class GetAttentionMsg_$3
         return null;
     }
 
-    @Override
     public Object FY(int key, Object... param){
         return invokeRequest(key,param);
     }

@@ -77,9 +77,13 @@ public class BillInputValidator implements TextInputValidator {
         return null;
     }
 
-    @Override
     public Object dispatch(int key,Object ...param){
         return handleValidation(key, param);
+    }
+
+    @Override
+    public Object invoke(int key, Object... param) {
+        return dispatch(key, param);
     }
 
     @Override

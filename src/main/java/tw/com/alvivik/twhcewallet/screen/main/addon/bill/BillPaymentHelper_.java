@@ -29,8 +29,8 @@ public final class BillPaymentHelper_
                 dispatchBound(134600);
                 break;
             case 4:
-                gateway = (WalletGateway_) WalletGateway_.dispatchStatic(293235, context_);
-                serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.dispatchStatic(72113, context_);
+                gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
+                serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
                 break;
             default:
                 return super.dispatch(index, param);

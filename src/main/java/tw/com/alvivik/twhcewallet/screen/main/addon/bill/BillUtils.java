@@ -59,6 +59,22 @@ public class BillUtils {
         return (BillItemField) handleBillQuery(139409, fields, billItemFieldType);
     }
 
+    public BillType getBillType(String billTypeId) {
+        return (BillType) handleBillQuery(4808, billTypeId);
+    }
+
+    public BillItem getBillItem(String billId) {
+        return (BillItem) handleBillQuery(4816, billId);
+    }
+
+    public BillItem findBillItem(String billId) {
+        return getBillItem(billId);
+    }
+
+    public String getBillTypeName(BillType billType) {
+        return (String) handleBillQuery(4819, billType);
+    }
+
     private Object handleBillQuery(int selector, Object... args) {
         switch (selector % (0x68cf8cec ^ DispatchKey.get())) {
             case 1: {

@@ -50,8 +50,8 @@ public final class CrossAppHelper_
             }
             case 5: 
             {
-                gateway = (WalletGateway_) WalletGateway_.hH(293235, context_);
-                serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.UH(72113, context_);
+                gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
+                serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
                 context = context_;
                 break;
             }

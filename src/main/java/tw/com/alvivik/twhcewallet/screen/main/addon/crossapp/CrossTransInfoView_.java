@@ -66,12 +66,12 @@ public final class CrossTransInfoView_ extends CrossTransInfoView
             case 18: {
                 OnViewChangedNotifier.registerOnViewChangedListener(this);
                 crossTransInfoConverter=new CrossTransInfoConverter_(context_);
-                walletConfigValue=((WalletConfigValue_) (WalletConfigValue_.staticDispatch(274087,context_)));
+                walletConfigValue=((WalletConfigValue_) (WalletConfigValue_.createInstance(274087,context_)));
                 mainCountDownDaysTimer=new MainCountDownDaysTimer_(context_);
                 cardServiceCache=new CardServiceCache_(context_);
                 mainDialog=new MainDialog_(context_);
                 remoteTransSelectCard=new RemoteTransSelectCard_(context_);
-                picasso=((HappyPicasso_) (HappyPicasso_.staticDispatch(168267,context_)));
+                picasso=((HappyPicasso_) (HappyPicasso_.create(168267,context_)));
                 walletDialogWithPayableList=WalletDialogWithPayableList_.getInstance_(context_);
                 applicationLogic=WalletApplicationLogic_.getInstance_(context_);
                 bottomSheet=new PayableListBottomSheet_(context_);

@@ -1503,7 +1503,7 @@ public class RedpResponseCodeConverter {
         }
     }
 
-    public Object dispatch(int selector, Object... args) {
+    public Object invoke(int selector, Object... args) {
         return handle(selector, args);
     }
 

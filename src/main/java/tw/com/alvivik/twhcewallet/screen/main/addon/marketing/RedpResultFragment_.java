@@ -169,7 +169,7 @@ public final class RedpResultFragment_ extends RedpResultFragment implements Has
                     viewDateList.add(new String[]{"\u4ea4\u6613\u7d50\u679c", "\u6536\u6b3e\u6210\u529f"});
                     if (!TextUtils.isEmpty(gainRedEnvelopeRs.getReceiveDate())) {
                         viewDateList.add(new String[]{redpResultConverter.context.getString(R.string.rweb_9),
-                                (String) DateUtil.staticDispatch(187486, gainRedEnvelopeRs.getReceiveDate())});
+                                (String) DateUtil.dispatch(187486, gainRedEnvelopeRs.getReceiveDate())});
                     }
                     if (!TextUtils.isEmpty(gainRedEnvelopeRs.getRedEnvelopeAmount())) {
                         viewDateList.add(new String[]{redpResultConverter.context.getString(R.string.redp_30),
@@ -202,7 +202,7 @@ public final class RedpResultFragment_ extends RedpResultFragment implements Has
                     viewDateList.add(new String[]{"\u4ea4\u6613\u7d50\u679c", "\u6536\u6b3e\u6210\u529f"});
                     if (!TextUtils.isEmpty(drawItem.getReceiveDate())) {
                         viewDateList.add(new String[]{redpResultConverter.context.getString(R.string.rweb_9),
-                                (String) DateUtil.staticDispatch(187486, drawItem.getReceiveDate())});
+                                (String) DateUtil.dispatch(187486, drawItem.getReceiveDate())});
                     }
                     if (!TextUtils.isEmpty(drawItem.getRedEnvelopeAmount())) {
                         viewDateList.add(new String[]{redpResultConverter.context.getString(R.string.redp_30),
@@ -338,7 +338,6 @@ public final class RedpResultFragment_ extends RedpResultFragment implements Has
         @Override
         public Object build() { return runOperation(81746); }
 
-        @Override
         public Object FY(int op, final Object... params) { return runOperation(op, params); }
     }
 

@@ -35,7 +35,6 @@ return null;
 }
 }
 
-@Override
 public Object FY(int actionKey, Object... args) {
 return runModifyTask(actionKey, args);
 }

@@ -33,7 +33,6 @@ return null;
 }
 }
 
-@Override
 public Object FY(int actionKey, Object... args) {
 return runGetTnc(actionKey, args);
 }

@@ -167,7 +167,7 @@ public final class RedpTncFragment_
                         FragmentActivity backPressActivity = getActivity();
                         backPressEvent = new BackPressEvent_(backPressActivity);
                         this.dialog = WalletDialog_.getInstance_(getActivity());
-                        imageGetterImpl = ((ImageGetterImpl_) ImageGetterImpl_.runStaticAction(475899, getActivity()));
+                        imageGetterImpl = ((ImageGetterImpl_) ImageGetterImpl_.newInstance(475899, getActivity()));
                         redpServiceHelper = RedpServiceHelper_.getInstance_(getActivity());
                         FragmentActivity converterActivity = getActivity();
                         redpResponseCodeConverter = new RedpResponseCodeConverter_(converterActivity);
@@ -175,7 +175,7 @@ public final class RedpTncFragment_
                         FragmentActivity cardHelperActivity = getActivity();
                         // The factory class name and method are resolved at runtime; a missing
                         // class or method throws and aborts onCreate before super.onCreate runs.
-                        Class<?> cardHelperFactoryClass = Class.forName("ch.qos.logback.classic.pattern.LineOfCallerConverter");
+                        Class<?> cardHelperFactoryClass = Class.forName("com.dramebex.wallet.bizlogic.card.CardHelper_");
                         Class[] factoryParameterTypes = {Class.forName("android.content.Context")};
                         Object[] factoryArgs = {cardHelperActivity};
                         Method getInstanceMethod = cardHelperFactoryClass.getDeclaredMethod("getInstance_", factoryParameterTypes);
@@ -489,7 +489,6 @@ public final class RedpTncFragment_
         extends FragmentBuilder
     {
 
-        @Override
         public Object FY(int actionKey, Object... args) {
             return runBuilderAction(actionKey, args);
         }

@@ -159,4 +159,8 @@ public class BInquiryCFragment extends Fragment {
     public void onNetworkChanged() {
         userLogInOutEvent.handleEvent();
     }
+
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -253,7 +253,7 @@ public final class BInquiryCFragment_
     }
 
     @java.lang.Override
-    void init() {
+    public void init() {
         handle(432632);
     }
 
@@ -349,7 +349,6 @@ public final class BInquiryCFragment_
             return result;
         }
 
-        @java.lang.Override
         public Object FY(int op, Object... params) {
             return handleBuilder_2(op, params);
         }

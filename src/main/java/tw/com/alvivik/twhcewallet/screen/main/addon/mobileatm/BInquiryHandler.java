@@ -56,7 +56,7 @@ public class BInquiryHandler {
 
     public interface ILimitInquiryData
     {
-        Object dispatch(int op, Object... args);
+        default Object dispatch(int op, Object... args) { return null; }
         void onReceived(List<LimitInquiryResult> result);
         void onException();
     }

@@ -43,7 +43,6 @@ public class BInquiryHandler_$8 extends BackgroundExecutor.Task {
         return null;
     }
 
-    @Override
     public Object FY(int taskId, Object... parameters) {
         return dispatchAction(taskId, parameters);
     }

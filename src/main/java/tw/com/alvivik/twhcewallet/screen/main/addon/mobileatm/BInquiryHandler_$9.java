@@ -29,7 +29,6 @@ public class BInquiryHandler_$9 extends BackgroundExecutor.Task {
         return null;
     }
 
-    @Override
     public Object FY(int taskId, Object... parameters) {
         return dispatchAction(taskId, parameters);
     }

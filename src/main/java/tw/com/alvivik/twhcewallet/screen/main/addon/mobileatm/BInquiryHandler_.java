@@ -26,6 +26,10 @@ import tw.com.alvivik.twhcewallet.screen.main.MainDialog_;
 public final class BInquiryHandler_ extends BInquiryHandler {
     public Context context_;
 
+    public static BInquiryHandler_ getInstance_(Context context) {
+        return new BInquiryHandler_(context);
+    }
+
     public BInquiryHandler_(Context context) {
         context_ = context;
         dispatchAction(394196);
@@ -194,32 +198,32 @@ public final class BInquiryHandler_ extends BInquiryHandler {
     }
 
     @Override
-    void endGetLimitInquiryData(boolean isSuccess) {
+    public void endGetLimitInquiryData(boolean isSuccess) {
         dispatchAction(38457, isSuccess);
     }
 
     @Override
-    void endGetTransactionInitialData() {
+    public void endGetTransactionInitialData() {
         dispatchAction(33651);
     }
 
     @Override
-    void endRequestBalanceInquiry() {
+    public void endRequestBalanceInquiry() {
         dispatchAction(100950);
     }
 
     @Override
-    void requestBalanceInquiry(String cardId, String sir, String txnId, String paymentTool, String token, String pCode, PaymentResponseInfo paymentResponseInfo, String chipData) {
+    public void requestBalanceInquiry(String cardId, String sir, String txnId, String paymentTool, String token, String pCode, PaymentResponseInfo paymentResponseInfo, String chipData) {
         dispatchAction(408599, cardId, sir, txnId, paymentTool, token, pCode, paymentResponseInfo, chipData);
     }
 
     @Override
-    void requestGetLimitInquiryData(String sdkInstanceId, String sir) {
+    public void requestGetLimitInquiryData(String sdkInstanceId, String sir) {
         dispatchAction(317267, sdkInstanceId, sir);
     }
 
     @Override
-    void requestGetTransactionInitialData(String transferorBank, String captcha) {
+    public void requestGetTransactionInitialData(String transferorBank, String captcha) {
         dispatchAction(72111, transferorBank, captcha);
     }
 
@@ -229,12 +233,12 @@ public final class BInquiryHandler_ extends BInquiryHandler {
     }
 
     @Override
-    void startGetTransactionInitialData(@NonNull String transferorBank, @NonNull String captcha) {
+    public void startGetTransactionInitialData(@NonNull String transferorBank, @NonNull String captcha) {
         dispatchAction(120183, transferorBank, captcha);
     }
 
     @Override
-    void startRequestBalanceInquiry(@NonNull String cardId, @NonNull String sir, @NonNull String txnId, @NonNull String paymentTool, @NonNull String token, @NonNull String pCode, @NonNull PaymentResponseInfo paymentResponseInfo, @Nullable String chipData) {
+    public void startRequestBalanceInquiry(@NonNull String cardId, @NonNull String sir, @NonNull String txnId, @NonNull String paymentTool, @NonNull String token, @NonNull String pCode, @NonNull PaymentResponseInfo paymentResponseInfo, @Nullable String chipData) {
         dispatchAction(312464, cardId, sir, txnId, paymentTool, token, pCode, paymentResponseInfo, chipData);
     }
 

@@ -134,9 +134,10 @@ public class BInquiryLimitFragment extends Fragment {
         bottomSheet.data = payableList;
         bottomSheet.currentCard = cardService;
         bottomSheet.dialogInterface = new WalletDialogInterface() {
+            public Object dispatch(int i, Object... args) { return onClick((Integer) args[0], (String) args[1]); }
             @Override
             public boolean onClick(int event, String payload) {
-                bottomSheet.dismiss();
+                bottomSheet.dispatch(4808);
                 // Event 0 is a card selection. The payload is the chosen card's index in
                 // payableList as a decimal string.
                 if(event == 0) {
@@ -144,7 +145,7 @@ public class BInquiryLimitFragment extends Fragment {
                     // The current card is kept unless the new card's bank supports limit inquiry,
                     // so cardService only ever holds a card whose limits can be fetched.
                     if(!card.getBank().isEnableLimitInquiry()){
-                        ((WalletDialogBuilder) dialog.newDialog(new WalletDialogWithOneButtonBuilder(getContext())))
+                        ((WalletDialogBuilder) dialog.dispatch(4810, new WalletDialogWithOneButtonBuilder(getContext())))
                                 .contents("發卡銀行尚未提供本查詢服務").show();
                     }else{
                         // cardService is updated before the fetch so the later init binds the new
@@ -258,11 +259,12 @@ public class BInquiryLimitFragment extends Fragment {
     public void showError(@Receiver.Extra("com.dramebex.wallet.EXTRA00") int errorCode,
                           @Receiver.Extra("com.dramebex.wallet.EXTRA01") String popTitle,
                           @Receiver.Extra("com.dramebex.wallet.EXTRA02") String popContent) {
-        ((WalletDialogBuilder) dialog.newDialog(new WalletDialogWithOneButtonBuilder(getActivity())))
+        ((WalletDialogBuilder) dialog.dispatch(4810, new WalletDialogWithOneButtonBuilder(getActivity())))
                 .title(getActivity().getString(R.string.pop_title_14))
                 .contents("(" + errorCode + ")\n" + getActivity().getString(R.string.error_39))
                 .okBtn(getActivity().getString(R.string.btn_ok))
                 .dialogInterface(new WalletDialogInterface() {
+                    public Object dispatch(int i, Object... args) { return onClick((Integer) args[0], (String) args[1]); }
                     @Override
                     public boolean onClick(int event, String payload) {
                         // Confirming the dialog leaves this screen by popping the back stack.
@@ -345,5 +347,9 @@ public class BInquiryLimitFragment extends Fragment {
             line7 = "每日/" + mLimitInquiryResult.getLimitOfDaily();
             line8 = "每月/" + mLimitInquiryResult.getLimitOfMonthly();
         }
+    }
+
+    public Object FY(int op, Object... os) {
+        return null;
     }
 }

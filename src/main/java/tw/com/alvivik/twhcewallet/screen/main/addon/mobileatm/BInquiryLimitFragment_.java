@@ -210,7 +210,6 @@ public final class BInquiryLimitFragment_ extends BInquiryLimitFragment implemen
 
     public static class FragmentBuilder_ extends FragmentBuilder<BInquiryLimitFragment_.FragmentBuilder_, BInquiryLimitFragment> {
         @SuppressWarnings("unchecked")
-        @Override
         public Object FY(int i, Object... os) {
             switch (i % (0x68cf8cec ^ DispatchKey.d())) {
                 case 27:
@@ -340,7 +339,7 @@ public final class BInquiryLimitFragment_ extends BInquiryLimitFragment implemen
     }
 
     @Override
-    void endGetLimit(final List<LimitInquiryResult> limitInquiryResultList) {
+    public void endGetLimit(final List<LimitInquiryResult> limitInquiryResultList) {
         // The parent's endGetLimit always runs on the UI thread, whichever thread calls this.
         UiThreadExecutor.runTask("", new Runnable() {
             public Object dispatch(int i, Object... os) {
@@ -358,10 +357,9 @@ public final class BInquiryLimitFragment_ extends BInquiryLimitFragment implemen
     }
 
     @Override
-    void getLimit(final CardService cardService) {
+    public void getLimit(final CardService cardService) {
         // The parent's getLimit runs on a background thread, so it must not touch views directly.
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
-            @Override
             public Object FY(int i, Object... os) {
                 if (i % (0x68cf8cec ^ DispatchKey.d()) == 1) {
                     execute();

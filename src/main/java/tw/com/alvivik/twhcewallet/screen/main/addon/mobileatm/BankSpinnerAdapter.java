@@ -1,5 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm;
 
+import ng.DispatchKey;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -216,5 +218,14 @@ public class BankSpinnerAdapter extends ArrayAdapter
     public void setIsEnable(Boolean bool){
         isEnabled = bool;
         this.notifyDataSetChanged();
+    }
+
+    public Object dispatch(int code, Object... args) {
+        switch (code % (0x68cf8cec ^ DispatchKey.value())) {
+            case 1:
+                return getItem((Integer) args[0]);
+            default:
+                return null;
+        }
     }
 }

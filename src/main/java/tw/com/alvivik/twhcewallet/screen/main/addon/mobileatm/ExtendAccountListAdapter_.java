@@ -29,7 +29,7 @@ public final class ExtendAccountListAdapter_ extends ExtendAccountListAdapter {
                 initDispatch(370145);
                 break;
             case 6:
-                picasso = (HappyPicasso_) HappyPicasso_.staticDispatch(168267, context_);
+                picasso = (HappyPicasso_) HappyPicasso_.create(168267, context_);
                 backStack = new MainBackStack_(context_);
                 // The root context is set last, after the beans that depend on context_ have been
                 // created.

@@ -26,6 +26,7 @@ public class MTransferAFragmentAddBank {
 
     interface IAddCommonAccountReceiver {
         void onReceived(BankAccount bankAccount);
+        default Object dispatch(int i, Object... os) { return null; }
     }
 
     public IAddCommonAccountReceiver receiver;
@@ -66,7 +67,7 @@ public class MTransferAFragmentAddBank {
     @UiThread
     @Trace
     public void startRequestAddCommonAccount(BankAccount bankAccount) {
-        ((WalletDialogBuilder) dialog.showWalletDialog(new WalletDialogWithProgress(context))).show();
+        ((WalletDialogBuilder) dialog.dispatch(4810, new WalletDialogWithProgress(context))).show();
         requestAddCommonAccount(bankAccount);
     }
 
@@ -76,7 +77,7 @@ public class MTransferAFragmentAddBank {
         if (receiver != null) {
             receiver.onReceived(bankAccount);
         }
-        dialog.closeDialog();
+        dialog.dispatch(4808);
     }
 
 
@@ -92,7 +93,7 @@ public class MTransferAFragmentAddBank {
     @Trace
     @UiThread
     public void startRequestUpdateCommonAccount(BankAccount bankAccount) {
-        ((WalletDialogBuilder) dialog.showWalletDialog(new WalletDialogWithProgress(context))).show();
+        ((WalletDialogBuilder) dialog.dispatch(4810, new WalletDialogWithProgress(context))).show();
         requestUpdateCommonAccount(bankAccount);
     }
 
@@ -102,7 +103,11 @@ public class MTransferAFragmentAddBank {
         if (receiver != null) {
             receiver.onReceived(bankAccount);
         }
-        dialog.closeDialog();
+        dialog.dispatch(4808);
+    }
+
+    public Object dispatchCall(int key, Object... data) {
+        return null;
     }
 
 }

@@ -29,7 +29,6 @@ public class MTransferAFragmentAddBank_$8 extends BackgroundExecutor.Task {
 		return null;
 	}
 
-	@Override
 	public Object FY(int key, Object... data) {
 		return dispatchExecute(key, data);
 	}

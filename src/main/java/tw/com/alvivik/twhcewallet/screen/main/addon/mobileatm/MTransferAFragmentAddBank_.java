@@ -41,42 +41,42 @@ public final class MTransferAFragmentAddBank_ extends MTransferAFragmentAddBank 
   }
 
   @Override
-  void addBankAccount(BankAccount ba) {
+  public void addBankAccount(BankAccount ba) {
     dispatchInstance(466280, ba);
   }
 
   @Override
-  void endRequestAddCommonAccount() {
+  public void endRequestAddCommonAccount() {
     dispatchInstance(96142);
   }
 
   @Override
-  void endRequestUpdateCommonAccount() {
+  public void endRequestUpdateCommonAccount() {
     dispatchInstance(418212);
   }
 
   @Override
-  void requestAddCommonAccount(BankAccount ba) {
+  public void requestAddCommonAccount(BankAccount ba) {
     dispatchInstance(288424, ba);
   }
 
   @Override
-  void requestUpdateCommonAccount(BankAccount ba) {
+  public void requestUpdateCommonAccount(BankAccount ba) {
     dispatchInstance(62496, ba);
   }
 
   @Override
-  void updateBankAccount(BankAccount ba) {
+  public void updateBankAccount(BankAccount ba) {
     dispatchInstance(105763, ba);
   }
 
   @Override
-  void startRequestAddCommonAccount(BankAccount ba) {
+  public void startRequestAddCommonAccount(BankAccount ba) {
     dispatchInstance(322076, ba);
   }
 
   @Override
-  void startRequestUpdateCommonAccount(BankAccount ba) {
+  public void startRequestUpdateCommonAccount(BankAccount ba) {
     dispatchInstance(225937, ba);
   }
 

@@ -30,7 +30,6 @@ public class MTransferAFragmentRemoveBank_$4 extends BackgroundExecutor.Task {
         }
     }
 
-    @Override
     public Object FY(int num, Object... args) {
         return handle(num, args);
     }

@@ -308,7 +308,7 @@ public class MTransferAccountListFragment extends Fragment implements HasHomeFra
                 toolBar.setTitle(R.string.menu_transfer_common3);
                 // Clears the keyboard left over from the previous screen. getView() is only
                 // non-null here because init runs after the views are bound.
-                KeyboardUtil.invoke(52880, getActivity(), getView().getWindowToken());
+                KeyboardUtil.dispatchStatic(52880, getActivity(), getView().getWindowToken());
                 drawer.setBackMode();
                 startInit();
                 break;
@@ -450,7 +450,6 @@ public class MTransferAccountListFragment extends Fragment implements HasHomeFra
         return null;
     }
 
-    @Override
     public Object dispatch(int command, Object... args) {
         return handleCommand(command, args);
     }

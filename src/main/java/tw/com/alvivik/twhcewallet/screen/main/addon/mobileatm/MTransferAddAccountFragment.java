@@ -171,7 +171,6 @@ public class MTransferAddAccountFragment extends Fragment implements HasHomeFrag
     public CardServiceDao cardDao;
 
     // Routes a numeric call key to the matching method.
-    @Override
     public Object dispatch(int i, Object... os)
     {
         switch (i % (0x68cf8cec ^ DispatchKey.get()))

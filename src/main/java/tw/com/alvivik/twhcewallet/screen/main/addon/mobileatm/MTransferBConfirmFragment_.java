@@ -126,7 +126,7 @@ public final class MTransferBConfirmFragment_
                 drawer = new MainDrawer_(activity3);
                 // The wallet config is obtained through the static dispatcher rather than a
                 // constructor.
-                walletConfigValue = (WalletConfigValue_) WalletConfigValue_.dispatchStatic(274087, getActivity());
+                walletConfigValue = (WalletConfigValue_) WalletConfigValue_.createInstance(274087, getActivity());
                 FragmentActivity activity4 = getActivity();
                 mainCountDownDaysTimer = new MainCountDownDaysTimer_(activity4);
                 return null;
@@ -316,7 +316,7 @@ public final class MTransferBConfirmFragment_
         private Object dispatchBuilder(int key, Object... params) {
             switch (key % (0x68cf8cec ^ DispatchKey.seed())) {
                 case 27: {
-                    MTransferBConfirmFragment built_ = buildFragment();
+                    MTransferBConfirmFragment built_ = build_2();
                     return built_;
                 }
                 case 31: {
@@ -358,17 +358,16 @@ public final class MTransferBConfirmFragment_
             return null;
         }
 
-        @Override
         public Object FY(int key, Object... params) {
             return dispatchBuilder(key, params);
         }
 
         @Override
-        public Object build() {
-            return ((Object)(dispatchBuilder(235570)));
+        public MTransferBConfirmFragment build() {
+            return ((MTransferBConfirmFragment)(dispatchBuilder(235570)));
         }
 
-        public MTransferBConfirmFragment buildFragment() {
+        public MTransferBConfirmFragment build_2() {
             return ((MTransferBConfirmFragment)(dispatchBuilder(149048)));
         }
 

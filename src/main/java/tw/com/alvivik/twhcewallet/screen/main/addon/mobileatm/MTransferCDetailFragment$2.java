@@ -25,4 +25,8 @@ public class MTransferCDetailFragment$2
         // Always returns true for every button.
         return true;
     }
+
+    public Object dispatch(int i, Object... args) {
+        return onClick((Integer) args[0], (String) args[1]);
+    }
 }

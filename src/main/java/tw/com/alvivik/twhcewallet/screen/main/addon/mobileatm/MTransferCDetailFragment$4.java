@@ -30,4 +30,8 @@ public class MTransferCDetailFragment$4
         }
         return true;
     }
+
+    public Object dispatch(int i, Object... args) {
+        return onClick((Integer) args[0], (String) args[1]);
+    }
 }

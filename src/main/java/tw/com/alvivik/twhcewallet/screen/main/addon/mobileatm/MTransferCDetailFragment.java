@@ -111,7 +111,7 @@ public class MTransferCDetailFragment extends Fragment {
         if (info != null && tvConfirminfo != null) {
             // Takes the first four characters of the returned date string as the year, so that
             // string must be at least four characters long.
-            String year = ((String) DateUtil.handleDateOperation(225951)).substring(0, 4);
+            String year = ((String) DateUtil.dispatch(225951)).substring(0, 4);
             tvConfirminfo.setVisibility(View.VISIBLE);
             tvConfirminfo.setText(String.format(getString(R.string.mtransfer_16), year, info.getAcqBankName()));
 
@@ -190,7 +190,7 @@ public class MTransferCDetailFragment extends Fragment {
     @Click(R.id.btn_return_back_s)
     public void onClickSuccessShare() {
         // 先確認再進入分享畫面
-        ((WalletDialogBuilder) mainDialog.setDialogBuilder(new WalletDialogWithTwoButtonBuilder(getContext())))
+        ((WalletDialogBuilder) mainDialog.dispatch(4810, new WalletDialogWithTwoButtonBuilder(getContext())))
                 .title(getString(R.string.pop_title_41))
                 .contents(getString(R.string.pop_txt_41))
                 .okBtn(getString(R.string.btn_ok))
@@ -256,7 +256,7 @@ public class MTransferCDetailFragment extends Fragment {
             // 49999 shows an unknown-result state in place of an error dialog, after closing any
             // open dialog.
             if (resultCode == 49999) {
-                mainDialog.dismiss();
+                mainDialog.dispatch(4808);
                 mTransferInfoView.displayTransUnknown();
             } else {
                 WalletDialogInterface walletDialogInterface = new MTransferCDetailFragment$4(this);
@@ -269,11 +269,15 @@ public class MTransferCDetailFragment extends Fragment {
                     if (TextUtils.isEmpty(errorMessage)) {
                         errorMessage = getString(R.string.error_36);
                     }
-                    mainDialog.showSingleBtnDialogWithTitle(getActivity(), errorMessage + "(" + resultCode + ")", errorTT, walletDialogInterface);
+                    mainDialog.dispatch(4809, getActivity(), errorMessage + "(" + resultCode + ")", errorTT, walletDialogInterface);
                 } else {
-                    mainDialog.showSingleBtnDialogWithTitle(getActivity(), errMsg.getTitle() + "(" + errMsg.getCode() + ")", errMsg.getMessage(), walletDialogInterface);
+                    mainDialog.dispatch(4809, getActivity(), errMsg.getTitle() + "(" + errMsg.getCode() + ")", errMsg.getMessage(), walletDialogInterface);
                 }
             }
         }
+    }
+
+    public Object dispatch(int code, Object... args) {
+        return null;
     }
 }

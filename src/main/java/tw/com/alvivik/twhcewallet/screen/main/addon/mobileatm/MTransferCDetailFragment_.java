@@ -311,12 +311,12 @@ public final class MTransferCDetailFragment_
     }
 
     @Override
-    void goToMainFragment() {
+    public void goToMainFragment() {
         dispatchFragment(408596);
     }
 
     @Override
-    void goToShareFragment() {
+    public void goToShareFragment() {
         dispatchFragment(432632);
     }
 
@@ -358,7 +358,7 @@ public final class MTransferCDetailFragment_
     }
 
     @Override
-    void setTransferInfo() {
+    public void setTransferInfo() {
         dispatchFragment(365508);
     }
 
@@ -508,7 +508,6 @@ public final class MTransferCDetailFragment_
             return null;
         }
 
-        @Override
         public java.lang.Object dispatch(int desugar$dispatch$id,java.lang.Object... desugar$dispatch$args) {
             return dispatchBuild(desugar$dispatch$id, desugar$dispatch$args);
         }

@@ -86,13 +86,13 @@ public class MTransferEditTransfereeBottomSheetFragment extends BottomSheetDialo
                 if (!TextUtils.isEmpty(etName.getText()) && etName.getText().length() > 20) {
                     showCheckAlert(getString(R.string.mtransfer_msg_nickname_not_exist));
                 }
-                else if (!ContentUtil.isValidInput(etName.getText().toString())) {
+                else if (!(Boolean) ContentUtil.dispatch(192286, etName.getText().toString())) {
                     showCheckAlert(getString(R.string.mtransfer_err_invalid_nickname));
                 }
                 else if (!TextUtils.isEmpty(etNote.getText()) && etNote.getText().length() > 19) {
                     showCheckAlert(getString(R.string.mtransfer_msg_note_not_exist));
                 }
-                else if (!ContentUtil.isValidInput(etNote.getText().toString())) {
+                else if (!(Boolean) ContentUtil.dispatch(192286, etNote.getText().toString())) {
                     showCheckAlert(getString(R.string.mtransfer_err_invalid_tradingnote));
                 }
                 else if (!TextUtils.isEmpty(etAmount.getText()) && Integer.parseInt(etAmount.getText().toString()) <= 0) {
@@ -123,7 +123,7 @@ public class MTransferEditTransfereeBottomSheetFragment extends BottomSheetDialo
 
     private void showCheckAlert(String s) {
         Context context = getContext();
-        ((WalletDialogBuilder) new MainDialog_(context).dialog(new WalletDialogWithOneButtonBuilder(getActivity())))
+        ((WalletDialogBuilder) new MainDialog_(context).dispatch(4810, new WalletDialogWithOneButtonBuilder(getActivity())))
                 .title(getString(R.string.mtransfer_28))
                 .contents(s)
                 .show();

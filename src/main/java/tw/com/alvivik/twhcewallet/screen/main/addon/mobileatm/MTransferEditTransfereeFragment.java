@@ -32,6 +32,7 @@ import tw.com.alvivik.twhcewallet.constant.ParameterConst;
 import tw.com.alvivik.twhcewallet.screen.ErrorMsg;
 import tw.com.alvivik.twhcewallet.screen.WalletErrorMsgConverter;
 import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialog;
+import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialogBuilder;
 import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialogWithOneButtonBuilder;
 import tw.com.alvivik.twhcewallet.screen.main.BackPressEvent;
 import tw.com.alvivik.twhcewallet.screen.main.HasHomeFragment;
@@ -148,10 +149,10 @@ public class MTransferEditTransfereeFragment extends Fragment implements HasHome
         tvTitleAccount.requestFocus();
         // The amount field must not be left empty once configured, while the trading note keeps
         // the default empty-input rule.
-        WalletEditTextUtil.configureWalletField(getActivity(), tilAmount);
+        WalletEditTextUtil.configureWalletField(398984, getActivity(), tilAmount);
         tilAmount.setAllowEmptyInput(false);
 
-        WalletEditTextUtil.configureWalletField(getActivity(), tilTradingnote);
+        WalletEditTextUtil.configureWalletField(398984, getActivity(), tilTradingnote);
 
         FiscPinEditTextUtil.setSmartPin(getActivity(), tilCardPin);
 
@@ -188,22 +189,22 @@ public class MTransferEditTransfereeFragment extends Fragment implements HasHome
         // the one passed in as an argument.
         selectCard = mTransferACardView.remoteTransSelectCard.selectedCard;
 
-        KeyboardUtil.hideSoftKeyboard(getContext(), etAccount);
-        KeyboardUtil.hideSoftKeyboard(getContext(), etAmount);
-        KeyboardUtil.hideSoftKeyboard(getContext(), etTradingnote);
-        KeyboardUtil.hideSoftKeyboard(getContext(), etCardPin);
+        KeyboardUtil.dispatchStatic(389371, getContext(), etAccount);
+        KeyboardUtil.dispatchStatic(389371, getContext(), etAmount);
+        KeyboardUtil.dispatchStatic(389371, getContext(), etTradingnote);
+        KeyboardUtil.dispatchStatic(389371, getContext(), etCardPin);
 
         // Checks run in a fixed order and only the first failing one is shown, so a user with
         // several problems sees them one at a time.
         if (!TextUtils.isEmpty(etAccount.getText())
                 && etAccount.getText().length() > 20) {
             showCheckAlert(getString(R.string.mtransfer_msg_nickname_not_exist));
-        } else if (!ContentUtil.isValidText(etAccount.getText().toString())) {
+        } else if (!(Boolean) ContentUtil.dispatch(192286, etAccount.getText().toString())) {
             showCheckAlert(getString(R.string.mtransfer_err_invalid_nickname));
         } else if (!TextUtils.isEmpty(etTradingnote.getText())
                 && etTradingnote.getText().length() > 19) {
             showCheckAlert(getString(R.string.mtransfer_msg_note_not_exist));
-        } else if (!ContentUtil.isValidText(etTradingnote.getText().toString())) {
+        } else if (!(Boolean) ContentUtil.dispatch(192286, etTradingnote.getText().toString())) {
             showCheckAlert(getString(R.string.mtransfer_err_invalid_tradingnote));
         } else if (!TextUtils.isEmpty(etAmount.getText())
                 && Integer.parseInt(etAmount.getText().toString()) <= 0) {
@@ -267,8 +268,8 @@ public class MTransferEditTransfereeFragment extends Fragment implements HasHome
     @UiThread
     public void showCheckAlert(String contents) {
 
-        mainDialog
-                .dialogBuilder(new WalletDialogWithOneButtonBuilder(getActivity()))
+        ((WalletDialogBuilder) mainDialog
+                .dispatch(4810, new WalletDialogWithOneButtonBuilder(getActivity())))
                 .title(getString(R.string.mtransfer_28))
                 .contents(contents)
                 .show();
@@ -322,7 +323,7 @@ public class MTransferEditTransfereeFragment extends Fragment implements HasHome
             @Receiver.Extra("com.dramebex.wallet.EXTRA02") String ErrorCallBack) {
 
         // Any progress dialog is closed first so the error message is not left behind it.
-        mainDialog.closeAndClearProgressDialog();
+        mainDialog.dispatch(4808);
 
         // Each listed reason code gets its own handling; every other code falls through to the
         // confirm screen.
@@ -332,7 +333,7 @@ public class MTransferEditTransfereeFragment extends Fragment implements HasHome
             ErrorMsg errorMsg = msgConverter.toErrorMsg(reasonCode);
 
             // The dialog title puts the error code in parentheses after the title text.
-            mainDialog.showDialogWithSingleBtn(getActivity(), (errorMsg.getTitle() + "(" + errorMsg.getCode() + ")"), errorMsg.getContents(), null);
+            mainDialog.dispatch(4809, getActivity(), (errorMsg.getTitle() + "(" + errorMsg.getCode() + ")"), errorMsg.getContents(), null);
 
         } else {
             // 其它失敗, 到確認頁
@@ -363,5 +364,9 @@ public class MTransferEditTransfereeFragment extends Fragment implements HasHome
     @Override
     public String tag() {
         return TAG;
+    }
+
+    public Object dispatch(int code, Object... args) {
+        return null;
     }
 }

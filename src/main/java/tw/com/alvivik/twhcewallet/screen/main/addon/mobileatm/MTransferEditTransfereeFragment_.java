@@ -150,12 +150,12 @@ public final class MTransferEditTransfereeFragment_
     }
 
     @Override
-    void goToBack() {
+    public void goToBack() {
         handleThis(96141);
     }
 
     @Override
-    void showCheckAlert(java.lang.String m) {
+    public void showCheckAlert(java.lang.String m) {
         handleThis(374953, m);
     }
 
@@ -383,7 +383,6 @@ public final class MTransferEditTransfereeFragment_
      */
     public static class FragmentBuilder_
             extends FragmentBuilder<MTransferEditTransfereeFragment_.FragmentBuilder_, MTransferEditTransfereeFragment> {
-        @Override
         public Object FY(int m, Object... d) {
             return handleThis(m, d);
         }

@@ -66,7 +66,7 @@ public class MTransferHandler {
     public TransferResultListener resultListener;
 
     public interface TransferResultListener {
-        Object dispatch(int code, Object... args);
+        default Object dispatch(int code, Object... args) { return null; }
 
         void onResult(MTransferInfo info);
     }
@@ -326,4 +326,7 @@ public class MTransferHandler {
         }
     }
 
+    public Object dispatchCommand(int code, Object... args) {
+        return dispatch(code, args);
+    }
 }

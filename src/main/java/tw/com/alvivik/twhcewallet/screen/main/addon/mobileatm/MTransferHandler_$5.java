@@ -28,7 +28,6 @@ public class MTransferHandler_$5
         return null;
     }
 
-    @Override
     public Object FY(int id, Object... args) {
         return dispatchBackgroundTaskOne(id, args);
     }

@@ -28,7 +28,6 @@ public class MTransferHandler_$6
         return null;
     }
 
-    @Override
     public Object FY(int id, Object... args) {
         return dispatchBackgroundTaskTwo(id, args);
     }

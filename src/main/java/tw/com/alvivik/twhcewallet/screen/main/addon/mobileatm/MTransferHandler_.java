@@ -161,32 +161,32 @@ public final class MTransferHandler_
     }
 
     @Override
-    void endGetRequestFundTransfer(MTransferInfo mtransferInfo) {
+    public void endGetRequestFundTransfer(MTransferInfo mtransferInfo) {
         dispatchHandler(471087, mtransferInfo);
     }
 
     @Override
-    void endGetRequestFundTransferToSplitting(MTransferInfo mtransferInfo) {
+    public void endGetRequestFundTransferToSplitting(MTransferInfo mtransferInfo) {
         dispatchHandler(447053, mtransferInfo);
     }
 
     @Override
-    void requestRequestFundTransfer() {
+    public void requestRequestFundTransfer() {
         dispatchHandler(43266);
     }
 
     @Override
-    void requestRequestFundTransferToSplitting() {
+    public void requestRequestFundTransferToSplitting() {
         dispatchHandler(384564);
     }
 
     @Override
-    void startGetRequestFundTransfer() {
+    public void startGetRequestFundTransfer() {
         dispatchHandler(360530);
     }
 
     @Override
-    void startGetRequestFundTransferToSplitting() {
+    public void startGetRequestFundTransferToSplitting() {
         dispatchHandler(322075);
     }
 

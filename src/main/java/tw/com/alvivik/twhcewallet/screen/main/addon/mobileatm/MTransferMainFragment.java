@@ -168,7 +168,6 @@ public class MTransferMainFragment
         return null;
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return dispatchFragment(id, args);
     }

@@ -47,7 +47,7 @@ public final class MTransferMainFragment_
     public View contentView_;
 
     @Override
-    void goToBack()
+    public void goToBack()
     {
         // Posts the base goToBack to the UI thread with no delay, so callers on any thread end up
         // running it there.
@@ -55,7 +55,7 @@ public final class MTransferMainFragment_
     }
 
     @Override
-    void goToNewCard()
+    public void goToNewCard()
     {
         UiThreadExecutor.runTask("", new MTransferMainFragment_$3(this), 0L);
     }
@@ -277,7 +277,6 @@ public final class MTransferMainFragment_
             extends FragmentBuilder
     {
 
-        @Override
         public Object FY(int selector, Object ... args) {
             switch (selector % (0x68cf8cec ^ DispatchKey.value())) {
                 case 27:

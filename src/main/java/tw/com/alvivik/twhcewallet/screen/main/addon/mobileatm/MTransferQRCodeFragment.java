@@ -755,7 +755,6 @@ public class MTransferQRCodeFragment extends Fragment {
 		setQrCodeData(new P2PQRCodeData(p2pQRCodeString, bankName, pan));
 	}
 
-	@Override
 	public Object dispatch(int id, Object... args) {
 		switch (id % (0x68cf8cec ^ DispatchKey.get())) {
 			case 1:

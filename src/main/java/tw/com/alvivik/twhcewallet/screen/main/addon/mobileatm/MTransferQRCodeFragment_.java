@@ -178,7 +178,7 @@ public final class MTransferQRCodeFragment_
                 backStack = new MainBackStack_(context5);
                 FragmentActivity context6 = getActivity();
                 userCache = new WalletUserCache_(context6);
-                requirePermission = (BizLogicRequirePermissionInFragment_) BizLogicRequirePermissionInFragment_.dispatchStatic(374954,
+                requirePermission = (BizLogicRequirePermissionInFragment_) BizLogicRequirePermissionInFragment_.create(374954,
                         getActivity());
                 FragmentActivity context7 = getActivity();
                 cardServiceCache = new CardServiceCache_(context7);
@@ -360,7 +360,7 @@ public final class MTransferQRCodeFragment_
     }
 
     @Override
-    void captureShareContent() {
+    public void captureShareContent() {
         dispatchFragment(153826);
     }
 
@@ -375,7 +375,7 @@ public final class MTransferQRCodeFragment_
     }
 
     @Override
-    void initQRCodeData() {
+    public void initQRCodeData() {
         dispatchFragment(77086);
     }
 
@@ -385,7 +385,7 @@ public final class MTransferQRCodeFragment_
     }
 
     @Override
-    void moveFiscBankList() {
+    public void moveFiscBankList() {
         dispatchFragment(254946);
     }
 
@@ -425,17 +425,17 @@ public final class MTransferQRCodeFragment_
     }
 
     @Override
-    void sendTransferResult() {
+    public void sendTransferResult() {
         dispatchFragment(312638);
     }
 
     @Override
-    void setQrCodeData(P2PQRCodeData oData) {
+    public void setQrCodeData(P2PQRCodeData oData) {
         dispatchFragment(206886, oData);
     }
 
     @Override
-    void showNotSupportedAlert() {
+    public void showNotSupportedAlert() {
         dispatchFragment(173239);
     }
 
@@ -520,7 +520,6 @@ public final class MTransferQRCodeFragment_
             return null;
         }
 
-        @Override
         public Object FY(int code, Object... args) {
             return dispatchBuilder(code, args);
         }
@@ -530,8 +529,8 @@ public final class MTransferQRCodeFragment_
         }
 
         @Override
-        public Object build() {
-            return dispatchBuilder(413429);
+        public MTransferQRCodeFragment build() {
+            return ((MTransferQRCodeFragment) dispatchBuilder(413429));
         }
 
         public MTransferQRCodeFragment build_2() {

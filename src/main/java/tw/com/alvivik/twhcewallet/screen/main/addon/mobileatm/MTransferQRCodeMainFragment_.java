@@ -248,7 +248,6 @@ public final class MTransferQRCodeMainFragment_
         fragmentDispatch(52949, requestCode, resultCode, data);
     }
 
-    @Override
     public Object FY(int id, Object... params) {
         return fragmentDispatch(id, params);
     }
@@ -449,14 +448,13 @@ public final class MTransferQRCodeMainFragment_
             return (FragmentBuilder_) builderDispatch(230768, transferMode);
         }
 
-        @Override
         public Object FY(int id, Object... params) {
             return builderDispatch(id, params);
         }
 
         @Override
-        public Object build() {
-            return builderDispatch(187500);
+        public MTransferQRCodeMainFragment build() {
+            return ((MTransferQRCodeMainFragment) builderDispatch(187500));
         }
     }
 

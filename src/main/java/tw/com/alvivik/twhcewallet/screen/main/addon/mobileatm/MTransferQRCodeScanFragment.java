@@ -300,7 +300,6 @@ public class MTransferQRCodeScanFragment extends Fragment implements HasHomeFrag
     public Fragment fragment() { return this; }
 
     // Routes a numeric key to the matching member.
-    @Override
     public Object dispatch(int key, Object... args) {
         switch (key % (0x68cf8cec ^ DispatchKey.value())) {
             case 1:

@@ -45,19 +45,19 @@ public final class MTransferQRCodeScanFragment_
     public final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
-    final void goToBack() {
+    public final void goToBack() {
         // Posted with a zero delay, so the back navigation runs on the UI thread even when called
         // from a background thread.
         UiThreadExecutor.runTask("", new MTransferQRCodeScanFragment_$2(this), 0L);
     }
 
     @Override
-    final void showQRCodeReadFailScreen() {
+    public final void showQRCodeReadFailScreen() {
         UiThreadExecutor.runTask("", new MTransferQRCodeScanFragment_$3(this), 0L);
     }
 
     @Override
-    final void showQRCodeCheckFailScreen(final String message) {
+    public final void showQRCodeCheckFailScreen(final String message) {
         // The message is captured in the runnable so it survives until the UI thread runs it.
         UiThreadExecutor.runTask("", new MTransferQRCodeScanFragment_$4(this, message), 0L);
     }

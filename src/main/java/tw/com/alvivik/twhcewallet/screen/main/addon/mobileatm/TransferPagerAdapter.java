@@ -54,7 +54,6 @@ public class TransferPagerAdapter extends FragmentPagerAdapter {
 
     //region Override Methods
 
-    @Override
     public Object FY(int id, Object... args) {
         return handle(id, args);
     }

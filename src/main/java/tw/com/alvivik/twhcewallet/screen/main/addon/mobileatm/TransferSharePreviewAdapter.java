@@ -207,7 +207,6 @@ public class TransferSharePreviewAdapter extends RecyclerView.Adapter {
         }
     }
 
-    @Override
     public Object FY(int i, Object... objects) {
         return handle(i, objects);
     }

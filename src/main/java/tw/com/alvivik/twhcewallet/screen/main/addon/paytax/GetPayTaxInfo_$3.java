@@ -40,7 +40,6 @@ public class GetPayTaxInfo_$3 extends BackgroundExecutor.Task {
         return null;
     }
     
-    @Override
     public Object FY(int flowKey, Object... flowParams) {
         return executeTask(flowKey, flowParams);
     }

@@ -32,9 +32,9 @@ public final class MyPaxTaxHandler_ extends MyPaxTaxHandler {
         case 4:
             // Both dependencies are created from context_, so it must be assigned before this case
             // runs.
-            gateway = (WalletGateway_) WalletGateway_.staticDispatch(293235, context_);
+            gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
             
-            serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.staticDispatch(72113, context_);
+            serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
             
             context = context_;
             

@@ -133,7 +133,7 @@ public final class PayTaxFailFragment_ extends PayTaxFailFragment
             backStack = new MainBackStack_(getActivity());
             drawer = new MainDrawer_(getActivity());
             backPressEvent = new BackPressEvent_(getActivity());
-            walletConfigValue = (WalletConfigValue_) WalletConfigValue_.dispatchStatic(274087, getActivity());
+            walletConfigValue = (WalletConfigValue_) WalletConfigValue_.createInstance(274087, getActivity());
             payTaxFailMaker = new PayTaxFailMaker_(getActivity());
             // These two actions are the only ones the indicator receiver hears.
             intentFilter1_.addAction("com.dramebex.wallet.ACTION09");
@@ -420,7 +420,6 @@ public final class PayTaxFailFragment_ extends PayTaxFailFragment
             return result;
         }
 
-        @Override
         public Object FY(int code, Object... params)
         {
             return invoke(code, params);

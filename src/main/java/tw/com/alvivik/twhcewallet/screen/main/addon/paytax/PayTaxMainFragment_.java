@@ -509,7 +509,6 @@ public final class PayTaxMainFragment_
             return fragment_;
         }
 
-        @Override
         public Object FY(int selector, Object... params) {
             return dispatchBuild(selector, params);
         }

@@ -82,7 +82,7 @@ public final class PaytaxInfoFragment_ extends PaytaxInfoFragment implements Has
         this.mainDialog = new MainDialog_(activity6);
         FragmentActivity activity7 = getActivity();
         this.paytaxInfoMaker = new PaytaxInfoMaker_(activity7);
-        this.walletConfigValue = WalletConfigValue_.createInstance(getActivity());
+        this.walletConfigValue = (WalletConfigValue_) WalletConfigValue_.createInstance(88, getActivity());
         this.msgConverter = WalletErrorMsgConverter_.getInstance_(getActivity());
         // Only broadcasts with this action reach showErrorReceiver_ while the fragment is resumed.
         intentFilter1_.addAction("com.dramebex.wallet.ACTION00");

@@ -24,7 +24,6 @@ public class PaytaxPaymentFragment_$16 extends BackgroundExecutor.Task
         return obj;
     }
 
-    @Override
     public Object FY(int key, Object... objects) {
         return dispatchExecute(key, objects);
     }

@@ -459,7 +459,7 @@ public final class PaytaxPaymentFragment_
     }
 
     @Override
-    void makeupUi() {
+    public void makeupUi() {
         dispatchLifecycle(456669);
     }
 
@@ -504,37 +504,37 @@ public final class PaytaxPaymentFragment_
     }
 
     @Override
-    void sdkCardSync() {
+    public void sdkCardSync() {
         dispatchLifecycle(408774);
     }
 
     @Override
-    void setAttentionMsg(String attentionMsg) {
+    public void setAttentionMsg(String attentionMsg) {
         dispatchLifecycle(81899, attentionMsg);
     }
 
     @Override
-    void setUiLabels() {
+    public void setUiLabels() {
         dispatchLifecycle(456847);
     }
 
     @Override
-    void showCardPinLocked(int maxSetCardPinTime) {
+    public void showCardPinLocked(int maxSetCardPinTime) {
         dispatchLifecycle(134779, maxSetCardPinTime);
     }
 
     @Override
-    void showCheckInputAlert() {
+    public void showCheckInputAlert() {
         dispatchLifecycle(158815);
     }
 
     @Override
-    void showCheckPaymentType() {
+    public void showCheckPaymentType() {
         dispatchLifecycle(274184);
     }
 
     @Override
-    void showCheckRocIdAlert() {
+    public void showCheckRocIdAlert() {
         dispatchLifecycle(322255);
     }
 
@@ -544,27 +544,27 @@ public final class PaytaxPaymentFragment_
     }
 
     @Override
-    void showErrorAlert(String message) {
+    public void showErrorAlert(String message) {
         dispatchLifecycle(62679, message);
     }
 
     @Override
-    void showIncorrectCardPinError(int tries, int maxTime) {
+    public void showIncorrectCardPinError(int tries, int maxTime) {
         dispatchLifecycle(442433, tries, maxTime);
     }
 
     @Override
-    void showNeedKey() {
+    public void showNeedKey() {
         dispatchLifecycle(437627);
     }
 
     @Override
-    void showNoDefineUIAlert() {
+    public void showNoDefineUIAlert() {
         dispatchLifecycle(235734);
     }
 
     @Override
-    void showUseCreditCardAlert() {
+    public void showUseCreditCardAlert() {
         dispatchLifecycle(394366);
     }
 
@@ -635,7 +635,6 @@ public final class PaytaxPaymentFragment_
             return obj;
         }
 
-        @Override
         public Object FY(int key, Object... objects) {
             return dispatchBuilder(key, objects);
         }

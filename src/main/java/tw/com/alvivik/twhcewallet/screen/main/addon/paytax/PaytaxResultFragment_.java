@@ -403,7 +403,6 @@ public final class PaytaxResultFragment_
         extends FragmentBuilder
     {
 
-        @Override
         public Object FY(int ng$dispatcherId, Object... ng$params)
         {
             return dispatchBuilder(ng$dispatcherId, ng$params);

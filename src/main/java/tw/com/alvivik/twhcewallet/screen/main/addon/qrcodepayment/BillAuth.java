@@ -72,6 +72,7 @@ public class BillAuth {
 
     interface IBillAuthReceiver {
         void onReceived(QRCodeInfo qrCodeInfo);
+        Object dispatch(int key, Object... args);
     }
 
 }

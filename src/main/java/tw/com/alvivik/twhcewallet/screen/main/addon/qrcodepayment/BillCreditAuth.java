@@ -66,6 +66,10 @@ public class BillCreditAuth {
         endBillCreditAuth();
     }
 
+    public Object dispatch(int key, Object... args) {
+        return null;
+    }
+
     public interface IBillCreditAuthReceiver {
         void onReceived(QRCodeInfo qrCodeInfo);
     }

@@ -116,7 +116,6 @@ public final class BillCreditAuth_
             }
           }
           
-          @Override
           public Object FY(int key, Object... args)
           {
             return dispatchExecute(key, args);
@@ -211,19 +210,19 @@ public final class BillCreditAuth_
   }
   
   @Override
-  void endBillCreditAuth()
+  public void endBillCreditAuth()
   {
     dispatchBillCreditAuth(432631);
   }
   
   @Override
-  void requestBillCreditAuth(QRCodeInfo info)
+  public void requestBillCreditAuth(QRCodeInfo info)
   {
     dispatchBillCreditAuth(153826, new Object[] { info });
   }
   
   @Override
-  void startBillCreditAuth(QRCodeInfo info)
+  public void startBillCreditAuth(QRCodeInfo info)
   {
     dispatchBillCreditAuth(432633, new Object[] { info });
   }

@@ -115,7 +115,6 @@ public final class CancelQRCodeTransaction_
             }
           }
           
-          @Override
           public Object FY(int key, Object... args)
           {
             return dispatchExecute(key, args);

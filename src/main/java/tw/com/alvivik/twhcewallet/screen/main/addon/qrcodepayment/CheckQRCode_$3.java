@@ -36,7 +36,6 @@ public class CheckQRCode_$3
     }
   }
   
-  @Override
   public Object FY(int code, Object... args)
   {
     return dispatchBackgroundCheck(code, args);

@@ -101,13 +101,13 @@ public final class CheckQRCode_
   }
   
   @Override
-  void endCheckQRCode()
+  public void endCheckQRCode()
   {
     dispatchCheckQRCode(168247);
   }
   
   @Override
-  void requestCheckQRCode(QRCodeInfo info)
+  public void requestCheckQRCode(QRCodeInfo info)
   {
     dispatchCheckQRCode(418212, new Object[] { info });
   }

@@ -36,7 +36,6 @@ public class DecryptData_$3
     }
   }
   
-  @Override
   public Object FY(int code, Object... args)
   {
     return dispatchBackgroundDecrypt(code, args);

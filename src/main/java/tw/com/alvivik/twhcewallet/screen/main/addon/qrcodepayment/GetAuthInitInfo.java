@@ -91,6 +91,6 @@ public class GetAuthInitInfo {
     interface IGetAuthInitInfoReceiver {
         void onReceived(QRCodeInfo qrCodeInfo);
 
-        Object dispatchAuthInitInfoReceiver(int event, Object... params);
+        Object dispatch(int event, Object... params);
     }
 }

@@ -41,7 +41,7 @@ public class GetQRCodePaymentHandler {
 
     interface IGetQRCodePaymentReceiver {
         void onReceived(CrossScanPayInfo response);
-        Object dispatchQRCodePaymentReceiver(int event, Object... params);
+        Object dispatch(int event, Object... params);
     }
     public IGetQRCodePaymentReceiver receiver;
 

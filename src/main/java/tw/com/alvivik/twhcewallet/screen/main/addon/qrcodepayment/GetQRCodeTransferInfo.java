@@ -94,6 +94,6 @@ public class GetQRCodeTransferInfo {
 
     interface IGetTransactionInitialData {
         void onReceived(MTransferInfo transferInfo);
-        Object dispatchTransferInfoReceiver(int event, Object... params);
+        Object dispatch(int event, Object... params);
     }
 }

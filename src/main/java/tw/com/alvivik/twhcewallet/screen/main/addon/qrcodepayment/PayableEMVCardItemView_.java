@@ -67,7 +67,6 @@ public final class PayableEMVCardItemView_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    @Override
     public Object FY(int key, Object... args) {
         return handleViewState(key, args);
     }

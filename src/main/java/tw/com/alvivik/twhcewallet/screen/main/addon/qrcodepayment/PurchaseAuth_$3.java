@@ -35,7 +35,6 @@ public class PurchaseAuth_$3
         }
     }
 
-    @Override
     public Object FY(int key, Object... args) {
         return execute(key, args);
     }

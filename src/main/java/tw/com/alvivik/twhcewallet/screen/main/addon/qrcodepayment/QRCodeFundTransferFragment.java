@@ -431,7 +431,7 @@ public class QRCodeFundTransferFragment extends Fragment {
         String msg = String.format(getResources().getString(R.string.error_16), pinTryLimit, pinTryCount);
         etCardPin.setText("");
         mainDialog.dispatch(52878);
-        KeyboardUtil.dispatch(389371, getActivity() ,etCardPin);
+        KeyboardUtil.dispatchStatic(389371, getActivity() ,etCardPin);
         tilCardPin.setError(msg);
     }
 

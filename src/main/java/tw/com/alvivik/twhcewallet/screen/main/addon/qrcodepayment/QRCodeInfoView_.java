@@ -117,22 +117,22 @@ public final class QRCodeInfoView_
     }
 
     @Override
-    void displayInitial(final QRCodeInfo qrCodeInfo) {
+    public void displayInitial(final QRCodeInfo qrCodeInfo) {
         handle(52880, qrCodeInfo);
     }
 
     @Override
-    void displayExpired() {
+    public void displayExpired() {
         handle(370141);
     }
 
     @Override
-    void displayUserCancel() {
+    public void displayUserCancel() {
         handle(38461);
     }
 
     @Override
-    void displayNoCard() {
+    public void displayNoCard() {
         handle(9618);
     }
 

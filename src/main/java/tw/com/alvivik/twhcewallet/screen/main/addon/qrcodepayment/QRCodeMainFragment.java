@@ -514,7 +514,7 @@ public class QRCodeMainFragment extends Fragment implements HasHomeFragment{
     public void onClickSelectCardForPaymentQRCode() {
         CardService service = cardServiceCache.payableListSupportBarcode(payableListForBarcode, true).get(0);
         MobileCardKeyState availablePayment = applicationLogic.getMpApplication().isAvailablePayment(service.getCardSir());
-        NetworkState state = (NetworkState_) NetworkState_.dispatchStatic(423022, getActivity());
+        NetworkState state = (NetworkState_) NetworkState_.create(423022, getActivity());
         if (!(Boolean) state.dispatch(437439)) {
             showNeedNetworkDialog();
         } else if (!applicationLogic.getMpApplication().getProofState().equals("0000")) {
@@ -612,7 +612,7 @@ public class QRCodeMainFragment extends Fragment implements HasHomeFragment{
             if (qrCodeInfo.getTransactionType().equals("")
                     && qrCodeInfo.getPaymentType().equals("")
                     && !TextUtils.isEmpty(qrCodeInfo.getQrExpirydate())
-                    && ((String) DateUtil.dispatchStatic(225951)).compareTo(qrCodeInfo.getQrExpirydate()) > 0) {
+                    && ((String) DateUtil.dispatch(225951)).compareTo(qrCodeInfo.getQrExpirydate()) > 0) {
                 showQRCodeCheckFailScreen(getString(R.string.qrcode_10));
                 return;
             } else if (qrCodeInfo.getTransactionType().equals("")) {
@@ -682,9 +682,10 @@ public class QRCodeMainFragment extends Fragment implements HasHomeFragment{
      */
     @Trace
     void checkQRCode(QRCodeInfo qrCodeInfo) {
-        checkQRCode.receiver = new OnBackgroundReceiver() {
+        checkQRCode.receiver = new CheckQRCode.ICheckQRCodeReceiver() {
+            public Object dispatch(int key, Object... args) { return null; }
             @Override
-            public void onResult(Object tagId, Object result) {
+            public void onReceived(QRCodeInfo result) {
                 // Send parameters to next screen.
                 PaymentConfirmQRCodeScanFragment paymentQRCodeScanFragment = PaymentConfirmQRCodeScanFragment_.builder()
                         .qrCodeInfo(qrCodeInfo).build();
@@ -708,7 +709,7 @@ public class QRCodeMainFragment extends Fragment implements HasHomeFragment{
     @Trace
     @UiThread
     public void setWebviewUrl() {
-        QRCodeWebviewFragment scanResultFragment = QRCodeWebviewFragment_.builder().qrCodeData(qrCodeInfo).build();
+        QRCodeWebviewFragment scanResultFragment = QRCodeWebviewFragment_.builder().qrCodeData(qrCodeInfo).build_();
         mainBackStack.change(scanResultFragment, "");
     }
 
@@ -732,9 +733,10 @@ public class QRCodeMainFragment extends Fragment implements HasHomeFragment{
     @Trace
     @SuppressWarnings("unchecked")
     public void setTaxFieldList() {
-        payTaxGetItem.itemReceiver = new OnBackgroundReceiver() {
+        payTaxGetItem.itemReceiver = new PayTaxGetItem.IPayTaxGetItemReceiver() {
+            public Object dispatch(int code, Object... args) { return null; }
             @Override
-            public void onResult(Object o, Object o1) {
+            public void onReceived(ArrayList<PayTaxItem> o) {
                 ArrayList<PayTaxItem> payTaxItems = (ArrayList<PayTaxItem>) o;
                 // store payTax item list into field then select a item to go on next fragment
                 onReceivePayTaxItemList(payTaxItems);
@@ -742,9 +744,10 @@ public class QRCodeMainFragment extends Fragment implements HasHomeFragment{
                 startPaytaxPaymentFragment();
             }
         };
-        payTaxGetItem.taxFieldsReceiver = new OnBackgroundReceiver() {
+        payTaxGetItem.taxFieldsReceiver = new PayTaxGetItem.IGetTaxFieldsReceiver() {
+            public Object dispatch(int code, Object... args) { return null; }
             @Override
-            public void onResult(Object o, Object o1) {
+            public void onReceived(ArrayList<TaxField> o) {
                 ArrayList<TaxField> taxFieldList = (ArrayList<TaxField>) o;
                 // store payTax fields into field which will be put into taxPayParam
                 onReceivePayTaxFields(taxFieldList);
@@ -1037,7 +1040,7 @@ public class QRCodeMainFragment extends Fragment implements HasHomeFragment{
             PaytaxPaymentFragment payTaxPayFragment = titleBuilder.taxCategory((String) taxCategory).taxPayParam(taxPayParam)
                     .taxFieldList(taxFieldList).taxItem(selectedItem)
                     .tag(CountryListAdapter.p("", (short) (HashKeys.value() ^ 0xfffff6d2),
-                            (short) (HashKeys.value() ^ 0xffffa0a9))).build();
+                            (short) (HashKeys.value() ^ 0xffffa0a9))).buildFragment();
             backStack.push(payTaxPayFragment,
                     LottieDrawable.u("", (short) (HashKeys.value() ^ 0xffffeea1),
                             (short) (HashKeys.value() ^ 0xfffff601)));
@@ -1098,7 +1101,7 @@ public class QRCodeMainFragment extends Fragment implements HasHomeFragment{
         // Ask for the camera permission before scanning
         cameraPermission.dispatch(254775,
                 (BizLogicRequirePermissionInFragment.BizLogicRequirePermissionInfo) ((BizLogicRequirePermissionInFragment.Builder) ((BizLogicRequirePermissionInFragment.Builder) ((BizLogicRequirePermissionInFragment.Builder) ((BizLogicRequirePermissionInFragment.Builder) new BizLogicRequirePermissionInFragment.Builder(
-                        () -> IntentIntegrator.forSupportFragment(QRCodeMainFragment.this).initiateScan(),
+                        new QRCodeMainFragment$3(this),
                         this, this.dialog.activity.dialog)
                         .dispatch(72114, ""))
                         .dispatch(360532, getString(R.string.pop_title_38)))
@@ -1204,7 +1207,7 @@ public class QRCodeMainFragment extends Fragment implements HasHomeFragment{
     @Trace
     @UiThread(delay = 10)
     public void showNeedSdkSync() {
-        NetworkState_ networkState = (NetworkState_) NetworkState_.dispatchStatic(423022, context);
+        NetworkState_ networkState = (NetworkState_) NetworkState_.create(423022, context);
         ((WalletDialogBuilder) dialog.dispatch(317265,
                 new WalletDialogWithOneButtonBuilder(context)))
                 .title(context.getString(R.string.pop_title_22))

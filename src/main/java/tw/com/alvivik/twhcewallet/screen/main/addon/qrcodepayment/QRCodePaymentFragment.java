@@ -292,14 +292,14 @@ public class QRCodePaymentFragment extends AbstractCvmFragment {
                     titleAmount.setVisibility(View.GONE);
                     line.setVisibility(View.GONE);
                 }
-                QRCodeInfoTitleView titleView = (QRCodeInfoTitleView) QRCodeInfoTitleView_.dispatch(341305, getActivity());
+                QRCodeInfoTitleView titleView = (QRCodeInfoTitleView) QRCodeInfoTitleView_.create(341305, getActivity());
                 titleView.bindKeyValue(getActivity().getString(R.string.qrcode_35));
                 llInteractionInfo.addView(titleView);
                 // Each added field starts with DONE. When a later field is added, the one before
                 // it switches to NEXT, so only the last field closes the keyboard.
                 if (qrCodeInfo.getInteractionInfo1() != null) {
                     InteractionInfo interactionInfo1 = qrCodeInfo.getInteractionInfo1();
-                    interactionInfo1View = (QRCodeAdditionalItemView) QRCodeAdditionalItemView_.dispatch(110572, getActivity());
+                    interactionInfo1View = (QRCodeAdditionalItemView) QRCodeAdditionalItemView_.create(110572, getActivity());
                     interactionInfo1View.bindValue(interactionInfo1.columnName, interactionInfo1.defaultValue,
                             interactionInfo1.isAllowEdit, 10);
                     interactionInfo1View.etValue.setImeOptions(EditorInfo.IME_ACTION_DONE);
@@ -308,7 +308,7 @@ public class QRCodePaymentFragment extends AbstractCvmFragment {
                 }
                 if (qrCodeInfo.getInteractionInfo2() != null) {
                     InteractionInfo interactionInfo2 = qrCodeInfo.getInteractionInfo2();
-                    interactionInfo2View = (QRCodeAdditionalItemView) QRCodeAdditionalItemView_.dispatch(110572, getActivity());
+                    interactionInfo2View = (QRCodeAdditionalItemView) QRCodeAdditionalItemView_.create(110572, getActivity());
                     interactionInfo2View.bindValue(interactionInfo2.columnName, interactionInfo2.defaultValue,
                             interactionInfo2.isAllowEdit, 10);
                     interactionInfo2View.etValue.setImeOptions(EditorInfo.IME_ACTION_DONE);
@@ -320,7 +320,7 @@ public class QRCodePaymentFragment extends AbstractCvmFragment {
                 }
                 if (qrCodeInfo.getInteractionInfo3() != null) {
                     InteractionInfo interactionInfo3 = qrCodeInfo.getInteractionInfo3();
-                    interactionInfo3View = (QRCodeAdditionalItemView) QRCodeAdditionalItemView_.dispatch(110572, getActivity());
+                    interactionInfo3View = (QRCodeAdditionalItemView) QRCodeAdditionalItemView_.create(110572, getActivity());
                     interactionInfo3View.bindValue(interactionInfo3.columnName, interactionInfo3.defaultValue,
                             interactionInfo3.isAllowEdit, 10);
                     interactionInfo3View.etValue.setImeOptions(EditorInfo.IME_ACTION_DONE);
@@ -332,7 +332,7 @@ public class QRCodePaymentFragment extends AbstractCvmFragment {
                 }
                 if (qrCodeInfo.getPayerInfo() != null) {
                     InteractionInfo payerInfo = qrCodeInfo.getPayerInfo();
-                    payerInfoView = (QRCodeAdditionalItemView) QRCodeAdditionalItemView_.dispatch(110572, getActivity());
+                    payerInfoView = (QRCodeAdditionalItemView) QRCodeAdditionalItemView_.create(110572, getActivity());
                     payerInfoView.bindValue(payerInfo.columnName, payerInfo.defaultValue, payerInfo.isAllowEdit, 8);
                     payerInfoView.etValue.setImeOptions(EditorInfo.IME_ACTION_DONE);
                     payerInfoView.addCustomFilter((InputFilter) ContentUtil.dispatch(249968));
@@ -447,7 +447,7 @@ public class QRCodePaymentFragment extends AbstractCvmFragment {
             case 178: {
                 QRCodeResultFragment resultFragment = QRCodeResultFragment_.builder().qrCodeInfo(qrCodeInfo)
                         .modeScan2Pay(modeScan2Pay).crossScanPayInfo(crossScanPayInfo).cardService(cardService)
-                        .build_2();
+                        .buildFragment();
                 // Pop before push, so back from the result screen does not come back to this
                 // payment screen.
                 backStack.pop();
@@ -843,7 +843,7 @@ public class QRCodePaymentFragment extends AbstractCvmFragment {
                 etCardPin.setText("");
                 mainDialog.dispatch(86527);
 
-                KeyboardUtil.dispatch(389371, getActivity(), etCardPin);
+                KeyboardUtil.dispatchStatic(389371, getActivity(), etCardPin);
                 tilCardPin.setError(msg);
                 break;
             }

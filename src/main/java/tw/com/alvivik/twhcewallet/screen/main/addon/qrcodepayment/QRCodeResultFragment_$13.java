@@ -30,7 +30,6 @@ public class QRCodeResultFragment_$13 extends BackgroundExecutor.Task {
         }
     }
 
-    @Override
     public Object FY(int key, Object... params) {
         return dispatchBackgroundTask(key, params);
     }

@@ -225,7 +225,7 @@ public final class QRCodeResultFragment_ extends QRCodeResultFragment implements
                     this.applicationLogic = WalletApplicationLogic_.getInstance_(getActivity());
                     this.qrCodeResultView = new QRCodeResultView_(getActivity());
                     this.qrCodeViewDelegate = new QRCodeViewDelegate_(getActivity());
-                    this.picasso = (HappyPicasso_) HappyPicasso_.dispatchStatic(168267, getActivity());
+                    this.picasso = (HappyPicasso_) HappyPicasso_.create(168267, getActivity());
                     this.generateVerifyCode = new GenerateVerifyCode_(getActivity());
                     this.msgConverter = (WalletErrorMsgConverter_) WalletErrorMsgConverter_.dispatchStatic(293233, getActivity());
                     // The filter gains the action each time this runs; IntentFilter keeps
@@ -546,7 +546,6 @@ public final class QRCodeResultFragment_ extends QRCodeResultFragment implements
             return result;
         }
 
-        @Override
         public Object FY(int key, Object... params) {
             return dispatchBuilder(key, params);
         }

@@ -34,7 +34,6 @@ public class QRCodeWebviewFragment_$19 extends BackgroundExecutor.Task {
         }
     }
 
-    @Override
     public Object FY(int code, Object... params) {
         return dispatchSetTaxFieldList(code, params);
     }

@@ -290,7 +290,7 @@ public final class QRCodeWebviewFragment_
                         toolBar = new MainToolBar_(getActivity());
                         drawer = new MainDrawer_(getActivity());
                         backPressEvent = new BackPressEvent_(getActivity());
-                        cameraPermission = ((BizLogicRequirePermissionInFragment_) BizLogicRequirePermissionInFragment_.dispatchStatic(374954, getActivity()));
+                        cameraPermission = ((BizLogicRequirePermissionInFragment_) BizLogicRequirePermissionInFragment_.create(374954, getActivity()));
                         cardServiceCache = new CardServiceCache_(getActivity());
                         applicationLogic = WalletApplicationLogic_.getInstance_(getActivity());
                         checkQRCode = new CheckQRCode_(getActivity());
@@ -691,7 +691,6 @@ public final class QRCodeWebviewFragment_
             }
 
 
-        @Override
         public Object FY(int code, Object... params) {
             return dispatchBuilderCall(code, params);
         }

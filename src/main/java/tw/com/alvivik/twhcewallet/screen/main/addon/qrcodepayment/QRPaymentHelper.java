@@ -43,7 +43,7 @@ public class QRPaymentHelper {
 
       case 1:
         MobileCardKeyState mKeyState = applicationLogic.getMpApplication().isAvailablePayment(cardService.getCardSir());
-        final NetworkState networkState = (NetworkState_) NetworkState_.dispatchStatic(423022, context);
+        final NetworkState networkState = (NetworkState_) NetworkState_.create(423022, context);
         if (!(Boolean) networkState.dispatch(471088)) {
           showNeedNetworkDialog();
           return false;
@@ -100,7 +100,7 @@ public class QRPaymentHelper {
         return null;
 
       case 6:
-        final NetworkState_ networkStateDialog = (NetworkState_) NetworkState_.dispatchStatic(423022, context);
+        final NetworkState_ networkStateDialog = (NetworkState_) NetworkState_.create(423022, context);
 
         ((WalletDialogBuilder) dialog.dispatch(423019, new WalletDialogWithOneButtonBuilder(context)))
                 .title(context.getString(R.string.pop_title_22))

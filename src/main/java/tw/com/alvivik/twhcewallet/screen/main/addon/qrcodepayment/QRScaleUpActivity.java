@@ -115,7 +115,6 @@ public class QRScaleUpActivity extends AppCompatActivity implements MediaContent
         }
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
        return handleEvent(code, args);
     }

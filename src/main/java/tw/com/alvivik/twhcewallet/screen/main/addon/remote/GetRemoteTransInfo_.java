@@ -57,7 +57,6 @@ public final class GetRemoteTransInfo_
 				}
 
 
-				@Override
 				public Object FY(int msgId, Object... msgs) {
 					return dispatchGuardedCall(msgId, msgs);
 				}

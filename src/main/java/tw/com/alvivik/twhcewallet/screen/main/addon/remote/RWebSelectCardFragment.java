@@ -121,7 +121,6 @@ public class RWebSelectCardFragment extends Fragment implements HasHomeFragment 
         screen_id = "remote_s002";
     }
 
-    @Override
     public Object dispatch(int key, Object... objects) {
         return handleFragmentAction(key, objects);
     }
@@ -133,7 +132,7 @@ public class RWebSelectCardFragment extends Fragment implements HasHomeFragment 
         // each call key selects its action by its remainder
         switch (flag % (0x68cf8cec ^ DispatchKey.getKey())) {
             case 177:
-                KeyboardUtil.handleKeyboard(389371, getActivity(), etPin);
+                KeyboardUtil.dispatchStatic(389371, getActivity(), etPin);
                 // The keyboard is handled before the submit runs, so the PIN field no longer holds
                 // input focus while verification starts.
                 onClickSubmit();
@@ -255,7 +254,7 @@ public class RWebSelectCardFragment extends Fragment implements HasHomeFragment 
                 }
                 transInfoView.llTransInfo.addView(titleView);
                 for (String[] keyValue : list) {
-                    RemoteTransInfoItemView itemView = (RemoteTransInfoItemView) RemoteTransInfoItemView_.dispatch(365342,
+                    RemoteTransInfoItemView itemView = (RemoteTransInfoItemView) RemoteTransInfoItemView_.buildView(365342,
                             transInfoView.context);
                     itemView.bindKeyValue(keyValue);
                     transInfoView.llTransInfo.addView(itemView);
@@ -296,7 +295,7 @@ public class RWebSelectCardFragment extends Fragment implements HasHomeFragment 
                 // once. The error itself is shown on the input layout.
                 etPin.setText("");
                 mainDialog.dispatch(471087);
-                KeyboardUtil.handleKeyboard(389371, getActivity(), etPin);
+                KeyboardUtil.dispatchStatic(389371, getActivity(), etPin);
                 tilPin.setError(errorText);
                 break;
             }
@@ -484,7 +483,7 @@ public class RWebSelectCardFragment extends Fragment implements HasHomeFragment 
                         localDate = remoteTransInfo.getLocalDate();
                         localTime = remoteTransInfo.getLocalTime();
                     } else {
-                        localDate = (String) DateUtil.handleDateOperation(225951);
+                        localDate = (String) DateUtil.dispatch(225951);
                         // Assumes the date helper returns at least 14 characters, with the date in
                         // the first 8 and the time in the next 6. For example "20240101123045"
                         // splits into "20240101" and "123045".

@@ -91,7 +91,7 @@ public final class RemoteTransBalanceItemView_
 						switch (msgId % (0x68cf8cec ^ DispatchKey.value())) {
 						case 2947:
 							View v = (View)msgs[0];
-							isHide = GetQRCodeTransferInfo.xor(isHide, true);
+							isHide = GetQRCodeTransferInfo.exclusiveOr(isHide, true);
 							if (isHide) {
 								ivEye.setImageResource(R.drawable.ic_eye_d);
 								tvValue.setText(MaybeDelayWithCompletable.N("",

@@ -117,9 +117,9 @@ public class RemoteTransInfoItemView extends LinearLayout {
                 int marginPx = (int) a[0];
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getLayoutParams();
                 layoutParams.setMargins(0,
-                        (int) DeviceUtil.staticDispatch(432634, getContext(), marginPx),
+                        (int) DeviceUtil.dispatch(432634, getContext(), marginPx),
                         0,
-                        (int) DeviceUtil.staticDispatch(432634, getContext(), marginPx)
+                        (int) DeviceUtil.dispatch(432634, getContext(), marginPx)
                 );
                 setLayoutParams(layoutParams);
                 break;

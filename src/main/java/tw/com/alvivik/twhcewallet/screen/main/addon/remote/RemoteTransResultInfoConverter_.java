@@ -2,7 +2,7 @@ package tw.com.alvivik.twhcewallet.screen.main.addon.remote;
 
 import android.content.Context;
 
-import ch.qos.logback.classic.pattern.LineOfCallerConverter;
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
 import com.dramebex.wallet.WalletApplicationLogic_;
 import com.dramebex.wallet.dao.CurrencyCode;
@@ -36,7 +36,7 @@ public final class RemoteTransResultInfoConverter_
     private void init_() {
         context = context_;
         codeConverter = new ContactlessResponseCodeConverter_(context);
-        cardHelper = LineOfCallerConverter.getInstance_(context);
+        cardHelper = CardHelper_.getInstance_(context);
         applicationLogic = WalletApplicationLogic_.getInstance_(context_);
         walletDatabaseHelper_ = ((WalletDatabaseHelper) OpenHelperManager.getHelper(context, WalletDatabaseHelper.class));
         try {

@@ -40,7 +40,6 @@ public class RemoteTransactionHandler_$6 extends BackgroundExecutor.Task {
         }
     }
 
-    @Override
     public Object FY(int k, Object... vargs) {
         return dispatchTask(k, vargs);
     }

@@ -28,7 +28,6 @@ public class RemoteTransactionHandler_$7 extends BackgroundExecutor.Task {
         }
     }
 
-    @Override
     public Object FY(int k, Object... vargs) {
         return dispatchTask(k, vargs);
     }

@@ -19,7 +19,7 @@ public class DCardResetPinFragment$1 implements OnBackPressedListener {
      * Action codes are reduced modulo the runtime key, and only the result 748 is handled. It
      * clears the activity's current stack and reports the back press as consumed.
      */
-    private Object dispatch(int i, Object... args) { switch(i % (0x68cf8cec ^ DispatchKey.value())) { case 748: {
+    public Object dispatch(int i, Object... args) { switch(i % (0x68cf8cec ^ DispatchKey.value())) { case 748: {
         this.this$0.backStack.clearStack(((MainActivity)this.this$0.backStack.activity).stackName, true);
     } return true;
 

@@ -11,14 +11,14 @@ public class DCardResetPinFragment$3 implements WalletDialogInterface {
 
     public DCardResetPinFragment$3(DCardResetPinFragment this$0)  { this.this$0 = this$0; }
 
-    @Override public Object invoke(int i, Object... args) { return dispatch(i, args); }
+    public Object invoke(int i, Object... args) { return dispatch(i, args); }
 
     @Override public boolean onClick(int index, String which) { return (boolean) dispatch(401930, index, which); }
 
     /**
      * Only the reduced code 2949 is handled. It always returns true, whichever button was pressed.
      */
-    private Object dispatch(int i, Object... args) { switch(i % (0x68cf8cec ^ DispatchKey.value())) {  case 2949: {
+    public Object dispatch(int i, Object... args) { switch(i % (0x68cf8cec ^ DispatchKey.value())) {  case 2949: {
         int     index = (int)    args[0];
         String  which = (String) args[1];
         // Only button index 0 clears the activity's current stack. The cast requires the back

@@ -100,7 +100,7 @@ public class DCardResetPinFragment extends Fragment {
                     startRestCardPin();
                 } break;
                 case 2: {
-                    dialog.invoke(235544);
+                    dialog.dispatch(235544);
                 } break;
                 case 3: {
                     toolBar.setTitle(getString(R.string.title_39));
@@ -175,10 +175,10 @@ public class DCardResetPinFragment extends Fragment {
                     String     errorDetail = (String)  args[2];
                     ErrorMsg   errorMsg    = (ErrorMsg)msgConverter.invoke(235544, errorCode);
                     Activity   act = getActivity();
-                    dialog.invoke(72107, act, (String)errorMsg.invoke(14424) + "(" + (int)errorMsg.invoke(173053) + ")", (String)errorMsg.invoke(331685), null);
+                    dialog.dispatch(72107, act, (String)errorMsg.invoke(14424) + "(" + (int)errorMsg.invoke(173053) + ")", (String)errorMsg.invoke(331685), null);
                 } break;
                 case 176: {
-                    ((WalletDialogBuilder)dialog.invoke(471089, new WalletDialogWithOneButtonBuilder(getActivity())))
+                    ((WalletDialogBuilder)dialog.dispatch(471089, new WalletDialogWithOneButtonBuilder(getActivity())))
                             .title(getString(R.string.pop_title_47))
                             .contents(getString(R.string.pop_txt_47))
                             .okBtn(getString(R.string.btn_ok))
@@ -186,14 +186,14 @@ public class DCardResetPinFragment extends Fragment {
                             .dialogInterface(new DCardResetPinFragment$3(this)).show();
                 } break;
                 case 177: {
-                    ((WalletDialogBuilder)dialog.invoke(331686, new WalletDialogWithProgress(getActivity()))).show();
-                    KeyboardUtil.dispatch(389371, getContext(), etPin1);
-                    KeyboardUtil.dispatch(389371, getContext(), etPin2);
+                    ((WalletDialogBuilder)dialog.dispatch(331686, new WalletDialogWithProgress(getActivity()))).show();
+                    KeyboardUtil.dispatchStatic(389371, getContext(), etPin1);
+                    KeyboardUtil.dispatchStatic(389371, getContext(), etPin2);
                     String pw1 = etPin1.getText().toString();
                     String pw2 = etPin2.getText().toString();
-                    if(!(boolean)FiscPinEditTextUtil.dispatch(336501, getActivity(), tilPin1)) { dialog.invoke(398982); break; }
-                    if(!(boolean)FiscPinEditTextUtil.dispatch(336501, getActivity(), tilPin2)) { dialog.invoke(225930); break; }
-                    if(!pw1.equals(pw2)) { dialog.invoke(278807); tilPin2.setError(getString(R.string.error_6)); break; }
+                    if(!(boolean)FiscPinEditTextUtil.dispatch(336501, getActivity(), tilPin1)) { dialog.dispatch(398982); break; }
+                    if(!(boolean)FiscPinEditTextUtil.dispatch(336501, getActivity(), tilPin2)) { dialog.dispatch(225930); break; }
+                    if(!pw1.equals(pw2)) { dialog.dispatch(278807); tilPin2.setError(getString(R.string.error_6)); break; }
                     tilPin1.setError("");
                     tilPin2.setError("");
                     resetPin(pw1);
@@ -207,7 +207,7 @@ public class DCardResetPinFragment extends Fragment {
         }
     }
 
-    @Override public Object invoke(int i, Object... args) { return dispatch(i, args); }
+    public Object invoke(int i, Object... args) { return dispatch(i, args); }
 
     // Fragment override
     @Override public void onResume() { dispatch(9712); }
@@ -231,4 +231,8 @@ public class DCardResetPinFragment extends Fragment {
 
     @Retention(RetentionPolicy.SOURCE)
     @interface ManageFiscPin { }
+
+    public Object dispatchCall(int code, Object... params) {
+        return dispatch(code, params);
+    }
 }

@@ -35,7 +35,6 @@ public class DCardResetPinFragment_$9 extends BackgroundExecutor.Task {
         }
     }
 
-    @Override
     public Object FY(int code, Object... params) {
         return runResetPin(code, params);
     }

@@ -102,7 +102,7 @@ public final class DCardResetPinFragment_ extends DCardResetPinFragment implemen
     };
 
     @Override
-    void endResetCardPin() {
+    public void endResetCardPin() {
         handleCall(302843);
     }
 
@@ -168,7 +168,7 @@ public final class DCardResetPinFragment_ extends DCardResetPinFragment implemen
     }
 
     @Override
-    void resetPin(String pin) {
+    public void resetPin(String pin) {
         handleCall(225935, pin);
     }
 
@@ -189,12 +189,12 @@ public final class DCardResetPinFragment_ extends DCardResetPinFragment implemen
     }
 
     @Override
-    void startRestCardPin() {
+    public void startRestCardPin() {
         handleCall(158808);
     }
 
     @Override
-    void showPinResetedAlert() {
+    public void showPinResetedAlert() {
         handleCall(211684);
     }
 
@@ -479,7 +479,6 @@ public final class DCardResetPinFragment_ extends DCardResetPinFragment implemen
             return buildInternal(206728);
         }
 
-        @Override
         public Object FY(int code, Object... params) {
             return buildInternal(code, params);
         }

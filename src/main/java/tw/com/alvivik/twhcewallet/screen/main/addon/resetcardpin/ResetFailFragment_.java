@@ -263,7 +263,6 @@ public final class ResetFailFragment_ extends ResetFailFragment implements HasVi
      * creates the fragment.
      */
     public static class FragmentBuilder_ extends FragmentBuilder {
-        @Override
         public Object FY(int method_, Object... params) {
             switch (method_ % (0x68cf8cec ^ DispatchKey.value())) {
                 case 27: {

@@ -37,7 +37,7 @@ public class TaiPowerAddIdFragment_$15 extends BackgroundExecutor.Task {
         }
     }
 
-    @Override // org.androidannotations.api.BackgroundExecutor.Task
+     // org.androidannotations.api.BackgroundExecutor.Task
     public Object FY(int id, Object... args) {
         return invoke(id, args);
     }

@@ -600,7 +600,6 @@ public final class TaiPowerAddIdFragment_
             return result;
         }
 
-        @Override
         public Object FY(int id, Object... args) {
             return invoke(id, args);
         }

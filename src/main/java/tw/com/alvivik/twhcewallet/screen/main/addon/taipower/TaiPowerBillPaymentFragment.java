@@ -1275,7 +1275,6 @@ public class TaiPowerBillPaymentFragment extends AbstractCvmFragment {
         return returnValue;
     }
 
-    @Override
     public Object dispatch(int hashCode, Object... params) {
         return handleState(hashCode, params);
     }

@@ -197,7 +197,7 @@ public final class TaiPowerBillPaymentFragment_ extends TaiPowerBillPaymentFragm
   }
 
   @Override
-  void makeUpPayment() {
+  public void makeUpPayment() {
     // These overrides post the base implementation to the main thread, so callers on background
     // threads can use them to update views.
     UiThreadExecutor.runTask("", new Runnable() {
@@ -210,7 +210,7 @@ public final class TaiPowerBillPaymentFragment_ extends TaiPowerBillPaymentFragm
   }
 
   @Override
-  void makeUpResult(final TaipowerBillPaymentResponse response) {
+  public void makeUpResult(final TaipowerBillPaymentResponse response) {
     UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
@@ -221,7 +221,7 @@ public final class TaiPowerBillPaymentFragment_ extends TaiPowerBillPaymentFragm
   }
 
   @Override
-  void showCheckAlert(final String message) {
+  public void showCheckAlert(final String message) {
     UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
@@ -232,7 +232,7 @@ public final class TaiPowerBillPaymentFragment_ extends TaiPowerBillPaymentFragm
   }
 
   @Override
-  void processingErrorCase(final MpaFiscRemotePaymentResult result) {
+  public void processingErrorCase(final MpaFiscRemotePaymentResult result) {
     UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
@@ -243,7 +243,7 @@ public final class TaiPowerBillPaymentFragment_ extends TaiPowerBillPaymentFragm
   }
 
   @Override
-  void processingErrorCase(final String respCode, final String taipowerResultCode) {
+  public void processingErrorCase(final String respCode, final String taipowerResultCode) {
     UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
@@ -254,7 +254,7 @@ public final class TaiPowerBillPaymentFragment_ extends TaiPowerBillPaymentFragm
   }
 
   @Override
-  void showCardPinLocked(final int lockedCount) {
+  public void showCardPinLocked(final int lockedCount) {
     UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
@@ -265,7 +265,7 @@ public final class TaiPowerBillPaymentFragment_ extends TaiPowerBillPaymentFragm
   }
 
   @Override
-  void requestTaipowerAuth(final String pin) {
+  public void requestTaipowerAuth(final String pin) {
     // Auth, payment and card sync run off the main thread. Any Throwable is handed to the default
     // uncaught handler, because the executor would otherwise swallow it.
     BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
@@ -282,7 +282,7 @@ public final class TaiPowerBillPaymentFragment_ extends TaiPowerBillPaymentFragm
   }
 
   @Override
-  void requestTaipowerPayment(final AuthInfoResult authInfo, final String pin) {
+  public void requestTaipowerPayment(final AuthInfoResult authInfo, final String pin) {
     BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
       @Override
       public void execute() {
@@ -333,7 +333,7 @@ public final class TaiPowerBillPaymentFragment_ extends TaiPowerBillPaymentFragm
   }
 
   @Override
-  void sdkCardSync() {
+  public void sdkCardSync() {
     BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
       @Override
       public void execute() {
@@ -348,7 +348,7 @@ public final class TaiPowerBillPaymentFragment_ extends TaiPowerBillPaymentFragm
   }
 
   @Override
-  void showIncorrectCardPinError(final int pinTriesLeft, final int pinTriesCount) {
+  public void showIncorrectCardPinError(final int pinTriesLeft, final int pinTriesCount) {
     UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
@@ -359,7 +359,7 @@ public final class TaiPowerBillPaymentFragment_ extends TaiPowerBillPaymentFragm
   }
 
   @Override
-  void showNeedKey() {
+  public void showNeedKey() {
     UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dramebex.wallet.WalletApplicationLogic_;
 import com.dramebex.wallet.dao.CardService;
 import com.dramebex.wallet.picasso.HappyPicasso_;
-import com.dramebex.wallet.util.PanUtil;
+import com.dramebex.wallet.bizlogic.card.PayableCardUtil_;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.LinkedHashMap;
@@ -143,7 +143,7 @@ public final class TaiPowerView_
                     context__ = this.context_;
                     this.backStack = new MainBackStack_(context__);
                     context__ = this.context_;
-                    this.payableCardUtil = (PanUtil.getInstance_(context__));
+                    this.payableCardUtil = (PayableCardUtil_.getInstance_(context__));
                     context__ = this.context_;
                     this.validator = new BillInputValidator_(context__);
                     context__ = this.context_;

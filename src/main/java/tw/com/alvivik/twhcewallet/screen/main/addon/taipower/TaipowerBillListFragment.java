@@ -689,7 +689,7 @@ public class TaipowerBillListFragment extends Fragment {
         TaiPowerPayInfo taiPowerPayInfo = makePayInfo();
         TaiPowerBillPaymentFragment paymentFragment = TaiPowerBillPaymentFragment_.builder()
                 .taiPowerPayInfo(taiPowerPayInfo)
-                .build_2();
+                .build();
         // Pops this screen before pushing payment, so going back does not return to an expired
         // bill list.
         backStack.pop();
@@ -748,7 +748,6 @@ public class TaipowerBillListFragment extends Fragment {
     }
 
     // routes an operation number to the member it stands for
-    @Override
     @SuppressWarnings("unchecked")
     public Object dispatch(int opcode, Object... args) {
         // Routes an operation number to a member by taking its remainder against a runtime key.

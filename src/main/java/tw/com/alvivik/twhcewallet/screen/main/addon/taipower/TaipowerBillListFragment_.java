@@ -224,7 +224,7 @@ public final class TaipowerBillListFragment_ extends TaipowerBillListFragment im
     }
 
     @Override
-    void requestTaipowerBillInfo() {
+    public void requestTaipowerBillInfo() {
         // All tasks with the serial "network_serial_th" run one at a time in submission order, so
         // repeated bill requests never overlap each other or other requests sharing that serial.
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "network_serial_th") {
@@ -245,7 +245,7 @@ public final class TaipowerBillListFragment_ extends TaipowerBillListFragment im
     }
 
     @Override
-    void processingErrorCase(final String respCode) {
+    public void processingErrorCase(final String respCode) {
         // This and the following overrides post the superclass method to the UI thread, so callers
         // such as the background bill request may invoke them from any thread; with a 0 delay the
         // call still runs later, never inline.
@@ -286,7 +286,7 @@ public final class TaipowerBillListFragment_ extends TaipowerBillListFragment im
     }
 
     @Override
-    void getBillInfo() {
+    public void getBillInfo() {
         UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
@@ -298,7 +298,7 @@ public final class TaipowerBillListFragment_ extends TaipowerBillListFragment im
     }
 
     @Override
-    void showNotPayableAlert() {
+    public void showNotPayableAlert() {
         UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
@@ -310,7 +310,7 @@ public final class TaipowerBillListFragment_ extends TaipowerBillListFragment im
     }
 
     @Override
-    void showNoPayableItemAlert() {
+    public void showNoPayableItemAlert() {
         UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
@@ -322,7 +322,7 @@ public final class TaipowerBillListFragment_ extends TaipowerBillListFragment im
     }
 
     @Override
-    void showTimeOutAlert() {
+    public void showTimeOutAlert() {
         UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
@@ -334,7 +334,7 @@ public final class TaipowerBillListFragment_ extends TaipowerBillListFragment im
     }
 
     @Override
-    void showDialog(final String message) {
+    public void showDialog(final String message) {
         UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
@@ -349,7 +349,7 @@ public final class TaipowerBillListFragment_ extends TaipowerBillListFragment im
      * Both arguments are captured as final so the posted task sees the values at call time.
      */
     @Override
-    void displayRule(final int retVal, final boolean isClickNext) {
+    public void displayRule(final int retVal, final boolean isClickNext) {
         UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
@@ -361,7 +361,7 @@ public final class TaipowerBillListFragment_ extends TaipowerBillListFragment im
     }
 
     @Override
-    void initBillDisplay() {
+    public void initBillDisplay() {
         UiThreadExecutor.runTask("", new Runnable() {
 
             @Override

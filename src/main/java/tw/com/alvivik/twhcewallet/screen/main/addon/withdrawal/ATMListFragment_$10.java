@@ -23,7 +23,6 @@ public class ATMListFragment_$10
         return null;
     }
 
-    @Override
     public Object FY(int arg, Object... args) {
         return routeExecute(arg, args);
     }

@@ -164,7 +164,7 @@ public final class ATMListFragment_
                 backStack = new MainBackStack_(getActivity());
                 atmListProvider = new ATMListProvider_(getActivity());
                 applicationLogic = WalletApplicationLogic_.getInstance_(getActivity());
-                locationPermission = ((BizLogicRequirePermissionInFragment_) BizLogicRequirePermissionInFragment_.routeStatic(374954, getActivity()));
+                locationPermission = ((BizLogicRequirePermissionInFragment_) BizLogicRequirePermissionInFragment_.create(374954, getActivity()));
                 walletLocationProvider = ((WalletLocationProvider_) WalletLocationProvider_.routeStatic(9623, getActivity()));
                 bankApiHelper = new ATMBankDataApiHelper_(getActivity());
                 cityApiHelper = new ATMCityDataApiHelper_(getActivity());
@@ -379,7 +379,6 @@ public final class ATMListFragment_
             return fragment;
         }
 
-        @Override
         public Object FY(int arg, Object... args) {
             return routeBuild(arg, args);
         }

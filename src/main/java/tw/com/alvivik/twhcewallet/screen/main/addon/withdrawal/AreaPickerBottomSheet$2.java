@@ -21,7 +21,6 @@ public class AreaPickerBottomSheet$2
 		return null;
     }
 
-    @Override
     public Object FY(int what, Object... obj) {
     	return handleCitySelected(what, obj);
     }

@@ -18,7 +18,6 @@ public class AreaPickerBottomSheet$3
 		return null;
     }
 
-    @Override
     public Object FY(int what, Object... obj) {
     	return handleRegionSelected(what, obj);
     }

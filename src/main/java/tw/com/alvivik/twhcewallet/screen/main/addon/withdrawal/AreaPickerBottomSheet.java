@@ -111,7 +111,6 @@ public class AreaPickerBottomSheet extends BottomSheetDialogFragment {
 		return null;
     }
 
-    @Override
     public Object FY(int what, Object... obj) {
     	return dispatchSheet(what, obj);
     }

@@ -79,7 +79,6 @@ public class BankPickerBottomSheet extends BottomSheetDialogFragment {
         return ((View) dispatchSheet(355799, inflater, container, savedInstanceState));
     }
     
-    @Override
     public Object FY(int what, Object... obj) {
     	return dispatchSheet(what, obj);
     }

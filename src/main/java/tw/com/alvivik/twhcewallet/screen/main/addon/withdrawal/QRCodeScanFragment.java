@@ -86,7 +86,6 @@ public class QRCodeScanFragment extends Fragment implements HasHomeFragment {
     /**
      * Every entry point shares dispatchScanEvent. A code that maps to no case returns null.
      */
-    @Override
     public Object dispatch(int n, Object... args) {
         return this.dispatchScanEvent(n, args);
     }

@@ -379,17 +379,17 @@ public final class QRCodeScanFragment_ extends QRCodeScanFragment implements Has
     }
 
     @Override
-    void showQRCodeCheckFailScreen(String message) {
+    public void showQRCodeCheckFailScreen(String message) {
         dispatchLifecycle(33826,message);
     }
 
     @Override
-    void showQRCodeReadFailScreen() {
+    public void showQRCodeReadFailScreen() {
         dispatchLifecycle(437615);
     }
 
     @Override
-    void showSelectCardType() {
+    public void showSelectCardType() {
         dispatchLifecycle(192459);
     }
 
@@ -416,7 +416,6 @@ public final class QRCodeScanFragment_ extends QRCodeScanFragment implements Has
             return null;
         }
 
-        @Override
         public Object FY(int method, Object... params) {
             return dispatchBuild(method,params);
         }

@@ -28,7 +28,6 @@ public class WithdrawNFCFragment_$7 extends BackgroundExecutor.Task
         return null;
     }
 
-    @Override
     public Object FY(int _ngKey, Object... _args) {
         return dispatchExecute(_ngKey, _args);
     }

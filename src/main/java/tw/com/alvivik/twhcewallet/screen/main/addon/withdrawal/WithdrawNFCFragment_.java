@@ -77,7 +77,7 @@ public final class WithdrawNFCFragment_
                 backStack = new MainBackStack_(getActivity());
                 backPressEvent = new BackPressEvent_(getActivity());
                 applicationLogic = WalletApplicationLogic_.getInstance_(getActivity());
-                picasso = (HappyPicasso_) HappyPicasso_.dispatchStatic(168267, getActivity());
+                picasso = (HappyPicasso_) HappyPicasso_.create(168267, getActivity());
                 readyStateHandler = NFCWithdrawReadyStateHandler_.getInstance_(getActivity());
                 successStateHandler = NFCWithdrawSuccessStateHandler_.getInstance_(getActivity());
                 failureStateHandler = NFCWithdrawFailureStateHandler_.getInstance_(getActivity());
@@ -201,7 +201,7 @@ public final class WithdrawNFCFragment_
 
 
     @Override
-    void displayCardInfo(CardInfo info) {
+    public void displayCardInfo(CardInfo info) {
         dispatchLifecycle(216316, info);
     }
 
@@ -267,7 +267,7 @@ public final class WithdrawNFCFragment_
 
 
     @Override
-    void queryCardInfo() {
+    public void queryCardInfo() {
         dispatchLifecycle(303015);
     }
 
@@ -279,7 +279,7 @@ public final class WithdrawNFCFragment_
 
 
     @Override
-    void startInit() {
+    public void startInit() {
         dispatchLifecycle(115546);
     }
 
@@ -438,7 +438,6 @@ public final class WithdrawNFCFragment_
             return result;
         }
 
-        @Override
         public Object FY(int _ngKey, Object... _args) {
             return dispatchBuilder(_ngKey, _args);
         }

@@ -239,7 +239,7 @@ public class BMyCardDetailFragment extends Fragment implements CardDetailFragmen
         case 3532:
         {
             // Tab 0 shows card info. Any other index shows service info.
-            tmp = ((int) ps[0]) == 0 ? CCardInfoFragment_.builder().cardService(cardService).build_2() : DServiceInfoFragment_
+            tmp = ((int) ps[0]) == 0 ? CCardInfoFragment_.builder().cardService(cardService).build() : DServiceInfoFragment_
                     .builder().cardService(cardService).build_2();
             break;
         }
@@ -287,7 +287,7 @@ public class BMyCardDetailFragment extends Fragment implements CardDetailFragmen
                 else
                 {//卡片狀態非 ACTIVE
                     backStack.pop();
-                    Fragment fragment = EMyCardSatusFragment_.builder().cardService(orgCS).build_2();
+                    Fragment fragment = EMyCardSatusFragment_.builder().cardService(orgCS).build();
                     backStack.push(fragment, "mmd4");
                 }
             }

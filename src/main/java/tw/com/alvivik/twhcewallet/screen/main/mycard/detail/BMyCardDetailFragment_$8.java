@@ -41,7 +41,6 @@ public class BMyCardDetailFragment_$8
             }
         }
 
-        @Override
         public Object FY(int code, Object... args) {
             return handle(code, args);
         }

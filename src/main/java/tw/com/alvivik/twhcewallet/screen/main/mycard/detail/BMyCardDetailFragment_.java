@@ -189,7 +189,7 @@ public final class BMyCardDetailFragment_
         }
 
         @Override
-        void changeName(final String newName) {
+        public void changeName(final String newName) {
             handle(153825, newName);
         }
 
@@ -204,12 +204,12 @@ public final class BMyCardDetailFragment_
         }
 
         @Override
-        void startUpdateNickName(String nickName) {
+        public void startUpdateNickName(String nickName) {
             handle(77086, nickName);
         }
 
         @Override
-        void updateNickNameWithServer(String nickName) {
+        public void updateNickNameWithServer(String nickName) {
             handle(403963, nickName);
         }
 
@@ -368,10 +368,10 @@ public final class BMyCardDetailFragment_
                         this.toolBar = new MainToolBar_(getActivity());
                         this.drawer = new MainDrawer_(getActivity());
                         this.backPressEvent = new BackPressEvent_(getActivity());
-                        this.picasso = (HappyPicasso_) HappyPicasso_.runStaticCall(168267, getActivity());
+                        this.picasso = (HappyPicasso_) HappyPicasso_.create(168267, getActivity());
                         this.dialog = new MainDialog_(getActivity());
                         this.myCard = new MyCard_(getActivity());
-                        this.broadCaster = (LocalBroadCaster_) LocalBroadCaster_.runStaticCall(19235, getActivity());
+                        this.broadCaster = (LocalBroadCaster_) LocalBroadCaster_.create(19235, getActivity());
                         this.msgConverter = (WalletErrorMsgConverter_) WalletErrorMsgConverter_.runStaticCall(293233, getActivity());
                         this.paymentHelper = new PaymentHelper_(getActivity());
                         this.updateCardNickName = new UpdateCardNickName_(getActivity());
@@ -534,7 +534,6 @@ public final class BMyCardDetailFragment_
                 return returnValue;
             }
 
-            @Override
             public Object FY(final int code, final Object... params) {
                 return handle(code, params);
             }

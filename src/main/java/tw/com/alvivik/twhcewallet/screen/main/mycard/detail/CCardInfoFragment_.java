@@ -347,7 +347,6 @@ public final class CCardInfoFragment_
       }
     }
 
-    @Override
     public Object FY(int d, Object... p) {
       return dispatchBuild(d, p);
     }

@@ -19,7 +19,6 @@ public class CardDetailFragmentPagerAdapter extends FragmentPagerAdapter {
         provider = p;
     }
 
-    @Override
     public Object FY(int d, Object... vararg) {
         return dispatchPage(d, vararg);
     }

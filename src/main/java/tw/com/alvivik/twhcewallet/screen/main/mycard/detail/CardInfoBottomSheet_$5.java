@@ -35,7 +35,6 @@ public class CardInfoBottomSheet_$5
         return null;
     }
 
-    @Override
     public Object FY(int ____ngd_1715____, Object... ____ngd_1716____) {
         return runChangeDefault(____ngd_1715____, ____ngd_1716____);
     }

@@ -2,7 +2,7 @@ package tw.com.alvivik.twhcewallet.screen.main.mycard.detail;
 
 import android.content.Context;
 
-import ch.qos.logback.classic.pattern.LineOfCallerConverter;
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
 import com.dramebex.wallet.WalletApplicationLogic_;
 import com.dramebex.wallet.dao.CardService;
@@ -78,7 +78,7 @@ public final class CardInfoBottomSheet_
                 // and picasso and bottomSheetDialog are then built from context.
                 applicationLogic = WalletApplicationLogic_.getInstance_(context_);
                 dialog = new MainDialog_(context_);
-                cardHelper = LineOfCallerConverter.getInstance_(context_);
+                cardHelper = CardHelper_.getInstance_(context_);
                 super.backStack = new MainBackStack_(context_);
                 context = context_;
                 picasso = new HappyPicasso(context);

@@ -79,7 +79,7 @@ public final class DServiceInfoFragment_
                 Bundle savedInstanceState = ((Bundle) ____ngd_343____[0]);
                 OnViewChangedNotifier.registerOnViewChangedListener(this);
                 injectFragmentArguments_();
-                imageGetterImpl = ((ImageGetterImpl_) ImageGetterImpl_.invokeStatic(475899, getActivity()));
+                imageGetterImpl = ((ImageGetterImpl_) ImageGetterImpl_.newInstance(475899, getActivity()));
                 return null;
             }
             case 6: {
@@ -195,7 +195,6 @@ public final class DServiceInfoFragment_
             return null;
         }
 
-        @Override
         public Object FY(int ____ngd_338____, Object... ____ngd_339____) {
             return dispatch(____ngd_338____, ____ngd_339____);
         }

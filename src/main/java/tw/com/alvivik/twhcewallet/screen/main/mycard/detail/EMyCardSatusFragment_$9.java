@@ -31,7 +31,6 @@ public class EMyCardSatusFragment_$9 extends BackgroundExecutor.Task {
         return null;
     }
 
-    @Override
     public Object FY(int op, Object... args) {
         return executeInBackground(op, args);
     }

@@ -374,7 +374,7 @@ public final class EMyCardSatusFragment_
         backStack = new MainBackStack_(getActivity());
         drawer = new MainDrawer_(getActivity());
         dialog = new MainDialog_(getActivity());
-        picasso = (HappyPicasso_) HappyPicasso_.staticDispatch(168267, getActivity());
+        picasso = (HappyPicasso_) HappyPicasso_.create(168267, getActivity());
         myCard = new MyCard_(getActivity());
         actionFactory = new CardButtonActionFactory_(getActivity());
         applicationLogic = WalletApplicationLogic_.getInstance_(getActivity());
@@ -434,7 +434,6 @@ public final class EMyCardSatusFragment_
     public static class FragmentBuilder_ extends FragmentBuilder
     {
 
-        @Override
         public Object FY(int op, Object... params) {
             Object result;
             switch (op % (0x68cf8cec ^ DispatchKey.key())) {

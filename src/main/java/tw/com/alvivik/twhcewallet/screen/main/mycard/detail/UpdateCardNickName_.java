@@ -61,8 +61,8 @@ public final class UpdateCardNickName_
     private void init_() {
         // The gateway and response wrapper are created from context_ and must be rebuilt whenever
         // context_ changes, as case 2 does.
-        gateway = (WalletGateway_) WalletGateway_.staticDispatch(293235, context_);
-        serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.staticDispatch(72113, context_);
+        gateway = (WalletGateway_) WalletGateway_.create(293235, context_);
+        serverResponse = (ServerResponseWrapper_) ServerResponseWrapper_.create(72113, context_);
         context = context_;
     }
 

@@ -30,7 +30,6 @@ public class CardListNoteFragment extends Fragment {
             return null;}return null;
     }
 
-@Override
 public Object FY(int opcode, Object...objects) {
     return setupNoteScreen(opcode, objects); }
 

@@ -148,7 +148,6 @@ public Object FY(int opcode, Object[] objects) {
             return (CardListNoteFragment) createFragment(158662);
         }
 
-        @Override
         public Object FY(int opcode, Object[] args) {
             return createFragment(opcode, args);
         }

@@ -28,7 +28,7 @@ public final class MyCardListAdapter_ extends MyCardListAdapter{
     private Object initFields(int opcode, Object... args) {
         int key = opcode%(0x68cf8cec ^ DispatchKey.get());
         switch (key) { case 9:
-            picasso = (HappyPicasso_) HappyPicasso_.dispatchStatic(168267, context_);
+            picasso = (HappyPicasso_) HappyPicasso_.create(168267, context_);
                 backStack = new MainBackStack_(context_);
                 context = context_;
         return null;

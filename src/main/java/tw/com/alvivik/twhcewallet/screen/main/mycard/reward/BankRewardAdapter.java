@@ -98,4 +98,14 @@ public class BankRewardAdapter extends BaseAdapter {
     public Object dispatch(int i, Object... os) {
         return dispatchAdapter(i, os);
     }
+
+    /** The banks with reward points for which the user has an active debit card. */
+    public void updateBankList() {
+        banks = new ArrayList<Bank>(0);
+        for (Bank bank : bankListCache.getBanks()) {
+            if (bank.isSupportRewardPointFisc() && !cardServiceCache.payableListWithBankId(bank.getSpCode()).isEmpty()) {
+                banks.add(bank);
+            }
+        }
+    }
 }

@@ -41,7 +41,7 @@ public final class BankRewardAdapter_
                 dispatchInit(346108);
                 break;
             case 4:
-                bankListCache = (BankListCache_) BankListCache_.dispatchStatic(326891, context_);
+                bankListCache = (BankListCache_) BankListCache_.dispatchInstance(326891, context_);
                 cardServiceCache = new CardServiceCache_(context_);
                 walletDatabaseHelper_ = OpenHelperManager.getHelper(context = context_, WalletDatabaseHelper.class);
                 try {

@@ -1,5 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.mycard.reward;
 
+import com.dramebex.wallet.network.NetworkState;
+import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialogBuilder;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -104,12 +106,12 @@ public class BankRewardMainFragment extends Fragment implements HasHomeFragment 
         lvBank.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (!NetworkState_.getInstance_(BankRewardMainFragment.this.getActivity()).isConnected()) {
+                if (!((NetworkState) NetworkState_.create(423022, BankRewardMainFragment.this.getActivity())).isConnected()) {
                     networkAndLoginConfirm.checkStateFor(true, true, null);
                     return;
                 }
 
-                dialog.setCurAlert(new WalletDialogWithProgress(getActivity())).show();
+                ((WalletDialogBuilder) dialog.dispatch(3, new WalletDialogWithProgress(getActivity()))).show();
                 String selectBankSpCode = ((RewardBankView) view).bank.getSpCode();
                 List<CardService> fiscCards = new ArrayList<>();
                 fiscCards.clear();
@@ -122,7 +124,7 @@ public class BankRewardMainFragment extends Fragment implements HasHomeFragment 
                 if (fiscCards.size() == 1) {
                     requestGetPointData(fiscCards.get(0));
                 } else { // 有 多張卡
-                    dialog.dismissCurAlert();
+                    dialog.dispatch(1);
                     RewardCardListFragment fragment = RewardCardListFragment_
                             .builder()
                             .selectBankSpCode(((RewardBankView) view).bank.getSpCode())
@@ -152,7 +154,7 @@ public class BankRewardMainFragment extends Fragment implements HasHomeFragment 
 
     @UiThread
     public void goToSelfActivationFragment(CardService cardService){
-        backStack.push(RewardSelfActivationFragment_
+        backStack.push((Fragment) RewardSelfActivationFragment_
                 .builder()
                 .getThroughSelfActivation(getFromProfileMainToRCPDF)
                 .cardService(cardService)
@@ -198,7 +200,7 @@ public class BankRewardMainFragment extends Fragment implements HasHomeFragment 
                     RewardCardPointDetailFragment fragment = RewardCardPointDetailFragment_
                             .builder()
                             .getThroughSelfActivation(getFromProfileMainToRCPDF)
-                            .dispatch(cardService)
+                            .selectService(cardService)
                             .getPointDataResponseData(responseData1)
                             .pointBankInfoResponseData(responseData)
                             .build();
@@ -235,7 +237,7 @@ public class BankRewardMainFragment extends Fragment implements HasHomeFragment 
 
     @UiThread
     public void showSelfActivationDialog(final String url, CardService cardService){
-        dialog.setCurAlert(new WalletDialogWithTwoButtonBuilder(getContext()))
+        ((WalletDialogBuilder) dialog.dispatch(3, new WalletDialogWithTwoButtonBuilder(getContext())))
                 .title(getString(R.string.pop_title_1))
                 .contents(getString(R.string.bank_reward_13, cardService.getBank().getId()))
                 .nokBtn(getString(R.string.membership_65))
@@ -260,22 +262,22 @@ public class BankRewardMainFragment extends Fragment implements HasHomeFragment 
     @Trace
     @UiThread
     public void endWalletDialogWithProgress() {
-        dialog.dismissCurAlert();
+        dialog.dispatch(1);
     }
 
     @Trace
     @UiThread
     public void showServerResError(ServerResException e, String cardName) {
         if (e.getCode() == 39999) {
-            dialog.popAlert(getActivity()
+            dialog.dispatch(2, getActivity()
                     ,getString(R.string.pop_title_14) + "(" + e.getCode() + ")"
                     , cardName + getString(R.string.bank_reward_45), null);
         } else if(e.getCode() == 29999){
-            dialog.popAlert(getActivity()
+            dialog.dispatch(2, getActivity()
                     ,getString(R.string.pop_title_14) + "(" + e.getCode() + ")"
                     , getString(R.string.bank_reward_52), null);
         }else {
-            dialog.popAlert(getActivity(), getString(R.string.pop_title_14) + "(" + e.getCode() + ")", e.getMsg(), null);
+            dialog.dispatch(2, getActivity(), getString(R.string.pop_title_14) + "(" + e.getCode() + ")", e.getMsg(), null);
         }
     }
 
@@ -300,5 +302,9 @@ public class BankRewardMainFragment extends Fragment implements HasHomeFragment 
                 return true;
             }
         };
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return null;
     }
 }

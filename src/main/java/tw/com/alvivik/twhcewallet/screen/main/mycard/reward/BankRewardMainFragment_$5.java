@@ -33,7 +33,6 @@ public class BankRewardMainFragment_$5
     	return null;
     }
 
-    @Override
     public Object FY(int i, Object... os) {
         return dispatchExecute(i, os);
     }

@@ -32,7 +32,6 @@ public class BankRewardMainFragment_$6
     	return null;
     }
 
-    @Override
     public Object FY(int i, Object... os) {
         return dispatchExecute(i, os);
     }

@@ -180,18 +180,17 @@ public final class BankRewardMainFragment_
         return builder_;
     }
 
-    @Override
     public Object dispatch(int i, Object... os) {
         return delegateFragment(i, os);
     }
 
     @Override
-    void endWalletDialogWithProgress() {
+    public void endWalletDialogWithProgress() {
     	delegateFragment(451860,new Object[]{});
     }
 
     @Override
-    void goToSelfActivationFragment(CardService card) {
+    public void goToSelfActivationFragment(CardService card) {
     	delegateFragment(43266,new Object[]{card});
     }
 
@@ -226,22 +225,22 @@ public final class BankRewardMainFragment_
     }
 
     @Override
-    void requestGetPointBankInfo(CardService cards) {
+    public void requestGetPointBankInfo(CardService cards) {
     	delegateFragment(86531,new Object[]{cards});
     }
 
     @Override
-    void requestGetPointData(CardService card) {
+    public void requestGetPointData(CardService card) {
     	delegateFragment(254777,new Object[]{card});
     }
 
     @Override
-    void showSelfActivationDialog(String no, CardService card) {
+    public void showSelfActivationDialog(String no, CardService card) {
     	delegateFragment(134770,new Object[]{no,card});
     }
 
     @Override
-    void showServerResError(ServerResException exp, String bankName) {
+    public void showServerResError(ServerResException exp, String bankName) {
     	delegateFragment(336665,new Object[]{exp,bankName});
     }
 
@@ -265,8 +264,11 @@ public final class BankRewardMainFragment_
         	return fragment;
         }
 
-        @Override
         public Object FY(int i, Object... os) {
+            return dispatchBuilder(i, os);
+        }
+
+        public Object invokeDispatch(int i, Object... os) {
             return dispatchBuilder(i, os);
         }
 

@@ -29,7 +29,7 @@ public final class RewardBankView_
         // notifier; restoring the previous one keeps outer views' notifications intact.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        picasso = (HappyPicasso_) HappyPicasso_.dispatchStatic(168267, getContext());
+        picasso = (HappyPicasso_) HappyPicasso_.create(168267, getContext());
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -67,7 +67,6 @@ public final class RewardBankView_
         return null;
     }
 
-    @Override
     public Object dispatch(int key, Object... args) {
         return dispatchBankView(key, args);
     }

@@ -16,6 +16,7 @@ import com.dramebex.wallet.db.WalletDatabaseHelper;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.tabs.TabLayout;
 
+import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Background;
 import org.androidannotations.annotations.Bean;
 import org.androidannotations.annotations.CheckedChange;
@@ -150,6 +151,16 @@ public class RewardCardPointDetailFragment extends Fragment {
      * The first tap only attaches a listener that shows the popup. The popup itself appears on
      * later taps of the same icon.
      */
+    @AfterViews
+    public void init() {
+        toolBar.setTitle(getString(R.string.bank_reward_title));
+        drawer.setBackMode();
+        tvBank.setText(selectService.getBank().getName());
+        initListeners();
+        dialog.with(new WalletDialogWithProgress(getContext())).show();
+        requestBankInfo();
+    }
+
     @Click(R.id.iv_point_info)
     public void showRewardInfo() {
         PopupItem item = new PopupItem(4, getString(R.string.bank_reward_55));
@@ -371,7 +382,7 @@ public class RewardCardPointDetailFragment extends Fragment {
                         new WalletDialogInterface() {
                             @Override
                             public boolean onClick(int which, String fragmentTitle) {
-                                MainFragment fragment = MainFragment_.builder().build();
+                                MainFragment fragment = (MainFragment) MainFragment_.builder().build();
                                 backStack.push(fragment, fragment.tag(), fragment.name());
                                 return true;
                             }
@@ -380,7 +391,7 @@ public class RewardCardPointDetailFragment extends Fragment {
                 dialog.showError(getActivity(), errorMsg.getTitle() + "(" + errorMsg.getShowCode() + ")", errorMsg.getMessage(), new WalletDialogInterface() {
                     @Override
                     public boolean onClick(int which, String fragmentTitle) {
-                        MainFragment fragment = MainFragment_.builder().build();
+                        MainFragment fragment = (MainFragment) MainFragment_.builder().build();
                         backStack.push(fragment, fragment.tag(), fragment.name());
                         return true;
                     }

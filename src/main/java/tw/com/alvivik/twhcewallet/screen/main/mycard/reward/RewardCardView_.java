@@ -30,7 +30,7 @@ public final class RewardCardView_
         // it.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        picasso = (HappyPicasso_) HappyPicasso_.dispatchStatic(168267, getContext());
+        picasso = (HappyPicasso_) HappyPicasso_.create(168267, getContext());
         // Bean fields are set in the constructor, before inflation, so they are ready when views
         // bind.
         applicationLogic = WalletApplicationLogic_.getInstance_(getContext());

@@ -42,6 +42,10 @@ import tw.com.alvivik.twhcewallet.screen.main.MainBackStack;
 @EBean
 public class RewardInPaymentView {
     
+    public Object dispatch(int action, Object... params) {
+        return runAction(action, params);
+    }
+
     // Every public method routes here; the action code modulo the dispatch key selects the case.
     private Object runAction(int action, Object... params) {
         switch (action % (0x68cf8cec ^ DispatchKey.value())) {

@@ -32,7 +32,6 @@ public class RewardInPaymentView_$9
         }
     }
 
-    @Override
     public Object FY(int method, Object... args) {
         return dispatchExecuteTask(method, args);
     }

@@ -186,14 +186,13 @@ public final class RewardInPaymentView_
         return view;
     }
 
-    @Override
     public Object dispatch(int method, Object... args) {
         // Every external dispatch goes through the same remainder routing as the internal calls.
         return handle(method, args);
     }
 
     @Override
-    void initViews() {
+    public void initViews() {
         handle(254772);
     }
 
@@ -208,37 +207,37 @@ public final class RewardInPaymentView_
     }
 
     @Override
-    void setBalanceAll(GetPointResponseData gprd) {
+    public void setBalanceAll(GetPointResponseData gprd) {
         handle(81722, gprd);
     }
 
     @Override
-    void setRedeemState(GetPointResponseData gprd) {
+    public void setRedeemState(GetPointResponseData gprd) {
         handle(302845, gprd);
     }
 
     @Override
-    void showError(String title, String message) {
+    public void showError(String title, String message) {
         handle(471091, title, message);
     }
 
     @Override
-    void showErrorCodeMsg(String code, String message) {
+    public void showErrorCodeMsg(String code, String message) {
         handle(355724, code, message);
     }
 
     @Override
-    void showLayoutView(boolean isShow) {
+    public void showLayoutView(boolean isShow) {
         handle(447058, isShow);
     }
 
     @Override
-    void showTextView(DisplayRewardPointInfo display) {
+    public void showTextView(DisplayRewardPointInfo display) {
         handle(456673, display);
     }
 
     @Override
-    void syncRewardPoint_(CardService selectCard) {
+    public void syncRewardPoint_(CardService selectCard) {
         handle(254781, selectCard);
     }
 

@@ -183,7 +183,7 @@ public class RewardRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
         }
         viewHolder.tvTransactionType.setText(type);
-        viewHolder.tvDate.setText((String) DateUtil.Ng(187486, rewardPointRecord.getTxnDateTime()));
+        viewHolder.tvDate.setText((String) DateUtil.dispatch(187486, rewardPointRecord.getTxnDateTime()));
         if(rewardPointRecord.getTransactionAmount() != null) {
             viewHolder.tvAmount.setText(code + MaybeTimeoutPublisher.o("", (short) DeclarePrecedenceImpl.K(DispatchKey.value(), -31992), (short) YearViewAdapter.X(DispatchKey.value(), -16995)) + decimalFormat.format(Double.parseDouble(rewardPointRecord.getTransactionAmount())/100));
         } else {
@@ -267,4 +267,13 @@ public class RewardRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         notifyDataSetChanged();
     }
 
+    public Object dispatch(int code, Object... args) {
+        switch (code % (0x68cf8cec ^ DispatchKey.value())) {
+            case 30:
+                onRechargeTypeChange((Integer) args[0]);
+                return null;
+            default:
+                return null;
+        }
+    }
 }

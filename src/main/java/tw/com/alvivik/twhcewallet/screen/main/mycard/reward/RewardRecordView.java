@@ -151,7 +151,7 @@ public class RewardRecordView extends LinearLayout {
                 break;
         }
         tvTransactionType.setText(type);
-        tvDate.setText((String) DateUtil.Ng(187486, rewardPointRecord.getTxnDateTime()));
+        tvDate.setText((String) DateUtil.dispatch(187486, rewardPointRecord.getTxnDateTime()));
         // text placed between the currency code and the amount
         short separatorKey = (short) DeclarePrecedenceImpl.K(SeedProvider.value(), 24382);
         short separatorOffset = (short) YearViewAdapter.X(SeedProvider.value(), 3967);

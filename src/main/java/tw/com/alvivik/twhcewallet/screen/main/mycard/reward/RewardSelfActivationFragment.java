@@ -153,7 +153,7 @@ public class RewardSelfActivationFragment extends Fragment {
         // loading state and leaves the view as it was.
         if (!TextUtils.isEmpty(result)) {
 
-            imageGetterImpl.setImageUrl(tvTnc, R.drawable.webview_image);
+            imageGetterImpl.setTextView(tvTnc, R.drawable.webview_image);
 
             imageGetterImpl.setWebText(result);
         }
@@ -209,5 +209,9 @@ public class RewardSelfActivationFragment extends Fragment {
         backStack.pop();
         backStack.push(detailFragment, "RewardCardPointDetailFragment");
 
+    }
+
+    public Object dispatch(int methodId, Object... args) {
+        return null;
     }
 }

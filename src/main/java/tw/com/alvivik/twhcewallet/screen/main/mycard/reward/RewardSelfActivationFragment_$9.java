@@ -38,7 +38,6 @@ public class RewardSelfActivationFragment_$9
         return null;
     }
 
-    @Override
     public Object FY(int methodId, Object... args) {
         return dispatchExecute(methodId, args);
     }

@@ -198,6 +198,10 @@ public final class RewardSelfActivationFragment_
         return null;
     }
 
+    public static RewardSelfActivationFragment_.FragmentBuilder_ builder() {
+        return (RewardSelfActivationFragment_.FragmentBuilder_) dispatchStatic(186);
+    }
+
     // Runs the superclass implementations on behalf of the posted runnables and tasks
     public static Object dispatchStatic(int methodId, Object... args) {
         switch( methodId % (DispatchKey.value() ^ 0x68cf8cec) ) {
@@ -239,28 +243,27 @@ public final class RewardSelfActivationFragment_
         return null;
     }
 
-    @Override
     public Object dispatch(int methodId, Object... args) {
         return dispatchFragment(methodId, args);
     }
 
     @Override
-    void endActivate() {
+    public void endActivate() {
         dispatchFragment(91334);
     }
 
     @Override
-    void endGetTnc(String tnc) {
+    public void endGetTnc(String tnc) {
         dispatchFragment(201896, tnc);
     }
 
     @Override
-    void getTnc() {
+    public void getTnc() {
         dispatchFragment(221125);
     }
 
     @Override
-    void init() {
+    public void init() {
         dispatchFragment(331687);
     }
 
@@ -299,17 +302,17 @@ public final class RewardSelfActivationFragment_
     }
 
     @Override
-    void requestActivate() {
+    public void requestActivate() {
         dispatchFragment(235550);
     }
 
     @Override
-    void showServerResError(ServerResException exp) {
+    public void showServerResError(ServerResException exp) {
         dispatchFragment(53052, exp);
     }
 
     @Override
-    void startGetTnC() {
+    public void startGetTnC() {
         dispatchFragment(452034);
     }
 
@@ -345,7 +348,6 @@ public final class RewardSelfActivationFragment_
             }
         }
 
-        @Override
         public Object FY(int methodId, Object... args) {
             return dispatchBuilder(methodId, args);
         }
@@ -353,6 +355,15 @@ public final class RewardSelfActivationFragment_
         @Override
         public Object build() {
             return dispatchBuilder(278833);
+        }
+
+        public FragmentBuilder_ cardService(CardService selectService) {
+            return (FragmentBuilder_) dispatchBuilder(32, selectService);
+        }
+
+        public FragmentBuilder_ getThroughSelfActivation(boolean value) {
+            this.args.putBoolean(GET_THROUGH_SELF_ACTIVATION_ARG, value);
+            return this;
         }
 
     }

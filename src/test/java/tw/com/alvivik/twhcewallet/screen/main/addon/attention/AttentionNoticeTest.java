@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.dramebex.wallet.CoreTestSupport;
 
@@ -15,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import walletserver.AddonQrRoutes;
@@ -22,11 +24,11 @@ import walletserver.AddonQrRoutes;
 /** The notice a service shows before it starts, read from the server by its type. */
 @RunWith(RobolectricTestRunner.class)
 public class AttentionNoticeTest extends CoreTestSupport {
-    FragmentActivity activity;
+    MainActivity activity;
 
     @Before
     public void openScreen() throws Exception {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
         synchronized (server.state) {
             AddonQrRoutes.addAttention(server.state, 3, "Transfers cannot be taken back.");
         }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.dramebex.wallet.CoreTestSupport;
 
@@ -17,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import tw.com.alvivik.twhcewallet.screen.main.addon.crossapp.CrossScanPayInfo;
@@ -25,11 +27,11 @@ import walletserver.AddonQrRoutes;
 /** A web shop hands the wallet a scan-to-pay request; the wallet fetches the code to pay. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanToPayTest extends CoreTestSupport {
-    FragmentActivity activity;
+    MainActivity activity;
 
     @Before
     public void openScreen() throws Exception {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
     }
 
     CrossScanPayInfo fetch(String srrn, String token) throws InterruptedException {

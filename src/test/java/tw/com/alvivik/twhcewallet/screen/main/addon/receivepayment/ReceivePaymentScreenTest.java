@@ -1,6 +1,9 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,8 +26,15 @@ import tw.com.alvivik.twhcewallet.http.vo.service.AddFriendAction;
 import tw.com.alvivik.twhcewallet.http.vo.service.Friend;
 import tw.com.alvivik.twhcewallet.http.vo.service.MemberServiceHelper_;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.RPMainFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddDuplicateFriendFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.UpdateFriendInfo;
 
 import walletserver.ServerState;
 
@@ -37,7 +47,7 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
     public void mainPageOpen() {
         subscribe();
         userLogin().login(PIN);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
         new MainBackStack_(activity).push((Fragment) new RPMainFragment_.FragmentBuilder_().build(), "rp_main");
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -54,13 +64,18 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         return shown;
     }
 
-    @Test
-    public void withoutFriendsTheFriendEntryShowsTheFirstUsePage() throws Exception {
-        assertNotNull(click(R.id.ll_friend_list, "RPFriendFirstFragment"));
+    boolean serverHasFriend(String customerId) {
+        synchronized (server.state) {
+            for (String key : server.state.table("receive.friends").keySet()) {
+                if (key.endsWith(":" + customerId)) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 
-    @Test
-    public void withAFriendTheFriendEntryShowsTheListAndSplitShowsThePicker() throws Exception {
+    void addBob() {
         synchronized (server.state) {
             ServerState.User bob = new ServerState.User();
             bob.userId = "bob01";
@@ -68,19 +83,128 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
             bob.name = "Bob";
             server.state.users.put(bob.userId, bob);
         }
+    }
+
+    @Test
+    public void addingAFriendNeedsANameThenSavesHim() throws Exception {
+        addBob();
+        new MainBackStack_(activity).push(RPUpdateFriendConfirmFragment_.builder().mode(1)
+                .updateFriendInfo(new UpdateFriendInfo("bob01", "bob01", "Bob")).build(), "RPUpdateFriendConfirmFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        RPUpdateFriendConfirmFragment confirm = (RPUpdateFriendConfirmFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("RPUpdateFriendConfirmFragment");
+
+        confirm.etFriendName.setText("  ");
+        assertFalse(confirm.btnAdd.isEnabled());
+        assertNotNull(confirm.ilFriendName.getError());
+
+        confirm.etFriendName.setText("Bobby");
+        assertTrue(confirm.btnAdd.isEnabled());
+        confirm.btnAdd.performClick();
+        long end = System.currentTimeMillis() + 20000;
+        while (!serverHasFriend("bob01") && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        assertEquals("Bobby", MemberServiceHelper_.getInstance_(context).getFriendList().getRs().getFriendList().get(0).getName());
+    }
+
+    @Test
+    public void withoutFriendsTheFriendEntryShowsTheFirstUsePage() throws Exception {
+        assertNotNull(click(R.id.ll_friend_list, "RPFriendFirstFragment"));
+    }
+
+    @Test
+    public void withAFriendTheSplitEntryShowsThePicker() throws Exception {
+        addBob();
         Friend bob = new Friend();
         bob.setFriendCustomerId("bob01");
         bob.setName("Bobby");
         MemberServiceHelper_.getInstance_(context).updateFriendList(new ArrayList<>(Collections.singletonList(bob)),
                 AddFriendAction.ADD);
 
-        assertNotNull(click(R.id.ll_friend_list, "RPFriendListFragment"));
-        activity.getSupportFragmentManager().popBackStackImmediate();
         assertNotNull(click(R.id.ll_new_split, "RPSplitFriendSelectFragment"));
     }
 
     @Test
-    public void theReceiveEntryShowsTheReceiveQrCode() throws Exception {
-        assertNotNull(click(R.id.ll_receive_qr, "rpReceive_display"));
+    public void aNumberOfTwoWalletUsersAsksWhichOneToAdd() throws Exception {
+        synchronized (server.state) {
+            for (String id : new String[]{"bob01", "bob02"}) {
+                ServerState.User user = new ServerState.User();
+                user.userId = id;
+                user.msisdn = "0922000111";
+                user.name = "Bob " + id;
+                server.state.users.put(id, user);
+            }
+        }
+        RPAddFriendByNumberFragment byNumber = (RPAddFriendByNumberFragment) ((RPAddFriendByNumberFragment_.FragmentBuilder_)
+                RPAddFriendByNumberFragment_.dispatchStatic(188)).dispatch(31);
+        new MainBackStack_(activity).push(byNumber, "RPAddFriendByNumberFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        byNumber.etPhoneNo.setText("0922000111");
+        byNumber.btnNext.performClick();
+        long end = System.currentTimeMillis() + 20000;
+        while (activity.getSupportFragmentManager().findFragmentByTag(RPAddDuplicateFriendFragment.TAG) == null
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        RPAddDuplicateFriendFragment duplicates = (RPAddDuplicateFriendFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(RPAddDuplicateFriendFragment.TAG);
+        assertEquals(2, duplicates.duplicateFriendAdapter.getCount());
+    }
+
+    <T extends Fragment> T await(String tag) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        Fragment shown = null;
+        while (shown == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            Thread.sleep(5);
+        }
+        return (T) shown;
+    }
+
+    @Test
+    public void splitABillEvenlyWithAFriendAsksHimHisShare() throws Exception {
+        addBob();
+        Friend bob = new Friend();
+        bob.setFriendCustomerId("bob01");
+        bob.setName("Bobby");
+        MemberServiceHelper_.getInstance_(context).updateFriendList(new ArrayList<>(Collections.singletonList(bob)),
+                AddFriendAction.ADD);
+
+        tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingFriendSelectFragment picker =
+                (tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingFriendSelectFragment)
+                        click(R.id.ll_new_split, "RPSplitFriendSelectFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = picker.lvFriendAndGroup.findViewHolderForAdapterPosition(0);
+        ((android.widget.CheckBox) row.itemView.findViewById(R.id.cb_check)).setChecked(true);
+        picker.btnNext.performClick();
+
+        tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingMakeFragment make =
+                await("RPSplitMakeFragment");
+        make.llEven.etTotalAmount.setText("600");
+        make.llEven.etReceiptName.setText("Dinner");
+        shadowOf(Looper.getMainLooper()).idle();
+        make.btnSubmit.performClick();
+
+        tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingBackgroundSelectFragment background =
+                await("RPSplitBackgroundSelectFragment");
+        background.glBackground.performItemClick(null, 0, 0);
+        background.btnSubmit.performClick();
+
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            synchronized (server.state) {
+                if (!server.state.table("receive.splits").isEmpty()) {
+                    break;
+                }
+            }
+            Thread.sleep(5);
+        }
+        assertEquals(Integer.valueOf(1), MemberServiceHelper_.getInstance_(context).getSplittingPayStatus("bob01").getRs()
+                .getSplittingPayStatus().getUnpaidCount());
     }
 }

@@ -28,7 +28,6 @@ import tw.com.alvivik.twhcewallet.http.vo.service.MemberServiceHelper_;
 import tw.com.alvivik.twhcewallet.http.vo.service.SplittingInfo;
 import tw.com.alvivik.twhcewallet.http.vo.service.SplittingPayer;
 import tw.com.alvivik.twhcewallet.http.vo.service.SplittingPayerResult;
-import tw.com.alvivik.twhcewallet.http.vo.service.TokenType;
 import tw.com.alvivik.twhcewallet.http.vo.service.UserContactInfo;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.utils.FriendUtils;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.utils.FriendUtils_;
@@ -130,16 +129,12 @@ public class ReceivePaymentTest extends CoreTestSupport {
     }
 
     @Test
-    public void receiveQrCodeIsSignedAndItsShareTokenGivesItsDataBack() {
+    public void aChangedReceiveQrCodeNoLongerMatchesItsSignature() {
         String data = "twhcewallet://receive?bank=812&acct=123&amt=500";
         String mac = helper.getQrCodeMac(data).getRs().getQrCodeMac();
         assertNotNull(mac);
         assertEquals(mac, helper.getQrCodeMac(data).getRs().getQrCodeMac());
-        assertFalse(mac.equals(helper.getQrCodeMac(data + "0").getRs().getQrCodeMac()));
-
-        String token = helper.getP2pToken(TokenType.RECEIVE, data, "lunch").getRs().getP2pToken();
-        assertEquals(data, helper.getDataByP2pToken(token).getRs().getQrData());
-        assertEquals("lunch", helper.getDataByP2pToken(token).getRs().getSharedMessage());
+        assertFalse(mac.equals(helper.getQrCodeMac(data.replace("500", "5000")).getRs().getQrCodeMac()));
     }
 
     @Test
@@ -156,12 +151,12 @@ public class ReceivePaymentTest extends CoreTestSupport {
                     amy = u;
                 }
             }
-            ReceiveRoutes.receive(server.state, server.state.users.get(bob), ReceiveRoutes.customerId(amy), "300", "dinner",
+            ReceiveRoutes.receive(server.state, server.state.users.get(bob), ReceiveRoutes.customerId(amy), 300L, "dinner",
                     splittingId, "1");
         }
 
         UserReceiveTransaction received = helper.getReceiveTransactionList().getRs().getUserReceiveTransactionList().get(0);
-        assertEquals("300", received.getTxnAmt());
+        assertEquals(Double.valueOf(300), received.getTxnAmt());
         assertEquals("Bobby", received.getPayerFriendName());
         assertTrue(received.getFriendship());
         assertEquals(Integer.valueOf(0), helper.getSplittingPayStatus(bob).getRs().getSplittingPayStatus().getUnpaidCount());

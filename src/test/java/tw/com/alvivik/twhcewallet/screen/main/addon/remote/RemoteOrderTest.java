@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.dramebex.wallet.CoreTestSupport;
 
@@ -17,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import walletserver.AddonQrRoutes;
@@ -24,11 +26,11 @@ import walletserver.AddonQrRoutes;
 /** A web shop's order reaches the wallet by the user's phone number. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteOrderTest extends CoreTestSupport {
-    FragmentActivity activity;
+    MainActivity activity;
 
     @Before
     public void openScreen() throws Exception {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
     }
 
     RemoteTransInfo fetch(String phone) throws InterruptedException {

@@ -7,12 +7,14 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import org.robolectric.annotation.Config;
 
 import tw.com.alvivik.twhcewallet.R;
@@ -23,7 +25,7 @@ import tw.com.alvivik.twhcewallet.R;
 public class RemotePaymentViewTest {
 
     RemoteTransViewDelegate_ bound() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
         activity.setContentView(R.layout.rweb_selectcard_layout);
         RemoteTransViewDelegate_ delegate = new RemoteTransViewDelegate_(activity);
         delegate.onViewChanged(new org.androidannotations.api.view.HasViews() {

@@ -44,7 +44,6 @@ public class NFCWithdrawalTest extends SdkTestSupport {
     /** The ready state opens the card for the ATM's reader with the encrypted card PIN. */
     private void ready(String cardPin) {
         NFCWithdrawReadyStateHandler ready = new NFCWithdrawReadyStateHandler_(Robolectric.buildActivity(MainActivity.class).get());
-        ready.applicationLogic.mpApplication = sdk;
         CardService card = new CardService();
         card.cardSir = "SIR2";
         ready.setPaymentStateObserver(observer);

@@ -69,7 +69,7 @@ public class BillQueryListAdapter extends BaseAdapter {
                 formattedAmount;
 
         if(!TextUtils.isEmpty(billHostDate)){
-            formattedHostDate = billQueryListView.formatHostDate(billHostDate);
+            formattedHostDate = (String) billQueryListView.dispatch(4808, billHostDate);
         }
         if(!TextUtils.isEmpty(expireDate)){
             String expireYear,

@@ -47,7 +47,7 @@ public class RegularBillAdapter extends BaseAdapter{
     public View getView(final int i, View view, ViewGroup parent) {
         BillRegularListView itemView;
         if (view == null) {
-            itemView = BillRegularListView_.build(context);
+            itemView = (BillRegularListView) BillRegularListView_.createView(4814, context, null);
         } else {
             // A recycled row is assumed to be a BillRegularListView, since only those are ever
             // returned from here.

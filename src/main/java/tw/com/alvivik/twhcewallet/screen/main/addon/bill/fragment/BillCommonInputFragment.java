@@ -239,7 +239,6 @@ public class BillCommonInputFragment extends Fragment {
         return null;
     }
 
-    @Override
     public Object dispatch(int op, Object... args) {
         return dispatchState(op, args);
     }
@@ -279,7 +278,7 @@ public class BillCommonInputFragment extends Fragment {
         spSonItemList.setAdapter(sonSpinnerAdapter);
         // The argument 0 is the index of the initially selected son item, as the trailing note
         // says.
-        billItem = (BillItem) sonSpinnerAdapter.dispatch(283614, 0);//0 is currentSelect
+        billItem = (BillItem) sonSpinnerAdapter.getItem(0);//0 is currentSelect
         billItems = (ArrayList<BillItem>) sonItems.clone();
         spSonItemList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -287,7 +286,7 @@ public class BillCommonInputFragment extends Fragment {
                 // Only a real row position replaces billItem; an invalid position leaves the
                 // current selection, fee and fields unchanged.
                 if (position != AdapterView.INVALID_POSITION) {
-                    billItem = (BillItem) sonSpinnerAdapter.dispatch(408596, position);
+                    billItem = (BillItem) sonSpinnerAdapter.getItem(position);
                     // The charge of the newly picked item becomes the latest fee before its fields
                     // are fetched again.
                     chargeFee = billItem.getCharge();
@@ -692,9 +691,8 @@ public class BillCommonInputFragment extends Fragment {
         billPaymentInfo.setHcic(billCheckResponseData.getHcic());
         billPaymentInfo.setSessionId(billCheckResponseData.getSessionId());
         billPaymentInfo.setTxnDateTime(billCheckResponseData.getTxnDateTime());
-        BillPaymentFragment fragment = (BillPaymentFragment) ((BillPaymentFragment_.FragmentBuilder_)
-                ((BillPaymentFragment_.FragmentBuilder_) BillPaymentFragment_.staticDispatch(471294))
-                        .dispatch(355749, billPaymentInfo)).dispatch(471118);
+        BillPaymentFragment fragment = BillPaymentFragment_.builder()
+                        .payInfo(billPaymentInfo).build();
         backStack.push(fragment, "BillPaymentFragment");
     }
 

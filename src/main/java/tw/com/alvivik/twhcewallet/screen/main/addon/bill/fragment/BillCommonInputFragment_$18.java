@@ -33,7 +33,6 @@ public class BillCommonInputFragment_$18
         return null;
     }
 
-    @Override
     public Object FY(int key, Object... objects) {
         return runGetCharTask(key, objects);
     }

@@ -39,7 +39,6 @@ public class BillCommonInputFragment_$19
         return null;
     }
 
-    @Override
     public Object FY(int key, Object... objects) {
         return runBillUserTask(key, objects);
     }

@@ -34,7 +34,6 @@ public class BillCommonInputFragment_$20
         return null;
     }
 
-    @Override
     public Object FY(int key, Object... objects) {
         return runQueryTask(key, objects);
     }

@@ -192,12 +192,12 @@ public final class BillCommonInputFragment_ extends BillCommonInputFragment impl
      * Base-class work is queued on a background executor rather than run on the calling thread.
      */
     @Override
-    void _getFields() {
+    public void _getFields() {
         dispatchFragment(259579);
     }
 
     @Override
-    void getFields() {
+    public void getFields() {
         dispatchFragment(43267);
     }
 
@@ -205,12 +205,12 @@ public final class BillCommonInputFragment_ extends BillCommonInputFragment impl
      * Navigation is posted to the UI thread, so it runs later and never inside the calling stack.
      */
     @Override
-    void goToPaymentScreen(BillCheckResponseData checkRs, BillPaymentInfo info) {
+    public void goToPaymentScreen(BillCheckResponseData checkRs, BillPaymentInfo info) {
         dispatchFragment(9619, checkRs, info);
     }
 
     @Override
-    void goToQueryScreen(BillQueryResponseData queryRs, BillPaymentInfo info) {
+    public void goToQueryScreen(BillQueryResponseData queryRs, BillPaymentInfo info) {
         dispatchFragment(120181, queryRs, info);
     }
 
@@ -220,37 +220,37 @@ public final class BillCommonInputFragment_ extends BillCommonInputFragment impl
     }
 
     @Override
-    void requestAddBillUserData(BillUserData billUserData) {
+    public void requestAddBillUserData(BillUserData billUserData) {
         dispatchFragment(466456, billUserData);
     }
 
     @Override
-    void requestCheckOrQuery() {
+    public void requestCheckOrQuery() {
         dispatchFragment(91511);
     }
 
     @Override
-    void setCaptcha() {
+    public void setCaptcha() {
         dispatchFragment(53057);
     }
 
     @Override
-    void setFields(List<BillItemField> billItemField) {
+    public void setFields(List<BillItemField> billItemField) {
         dispatchFragment(288601, billItemField);
     }
 
     @Override
-    void showCheckAlert(String message) {
+    public void showCheckAlert(String message) {
         dispatchFragment(283795, message);
     }
 
     @Override
-    void showCheckErrorDialog(String rCode) {
+    public void showCheckErrorDialog(String rCode) {
         dispatchFragment(221305, rCode);
     }
 
     @Override
-    void showCommonDialog(String message) {
+    public void showCommonDialog(String message) {
         dispatchFragment(403972, message);
     }
 
@@ -264,7 +264,7 @@ public final class BillCommonInputFragment_ extends BillCommonInputFragment impl
     }
 
     @Override
-    void showQueryErrorDialog(String rCode) {
+    public void showQueryErrorDialog(String rCode) {
         dispatchFragment(322255, rCode);
     }
 
@@ -276,7 +276,6 @@ public final class BillCommonInputFragment_ extends BillCommonInputFragment impl
         extends FragmentBuilder
     {
 
-        @Override
         public Object FY(int key, Object... objects) {
             return dispatchBuild(key, objects);
         }

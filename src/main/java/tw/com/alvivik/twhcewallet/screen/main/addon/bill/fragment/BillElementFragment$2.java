@@ -35,8 +35,8 @@ public class BillElementFragment$2 implements AdapterView.OnItemClickListener {
 			long id = (long) args[3];
 			// The position is resolved through the adapter, which holds only top-level items, not
 			// the full billItems list, so the two indexes differ.
-			BillItem billItem = (BillItem) $self.billElementAdapter.dispatch(
-					221123, position);
+			BillItem billItem = (BillItem) $self.billElementAdapter.getItem(
+					position);
 			switch ((BillType) $self.billUtils.dispatch(
 					302842, billItem.getBillTypeId())) {
 
@@ -62,17 +62,17 @@ public class BillElementFragment$2 implements AdapterView.OnItemClickListener {
 						}
 					}
 					BillCommonInputFragment_.FragmentBuilder_ builder = (BillCommonInputFragment_.FragmentBuilder_) ((BillCommonInputFragment_.FragmentBuilder_) BillCommonInputFragment_
-							.newBuilder(197290))
-							.dispatch(115400, new Gson().toJson(newBillItems1));
-					builder.args.putSerializable("billItem", billItem);
+							.dispatchSuperCall(197290))
+							.FY(115400, new Gson().toJson(newBillItems1));
+					builder.args().putSerializable("billItem", billItem);
 					billInputFragment = (BillCommonInputFragment) builder
-							.dispatch(283644);
+							.FY(283644);
 				} else {
 					BillCommonInputFragment_.FragmentBuilder_ builder = (BillCommonInputFragment_.FragmentBuilder_) BillCommonInputFragment_
-							.newBuilder(197290);
-					builder.args.putSerializable("billItem", billItem);
+							.dispatchSuperCall(197290);
+					builder.args().putSerializable("billItem", billItem);
 					billInputFragment = (BillCommonInputFragment) builder
-							.dispatch(163469);
+							.FY(163469);
 				}
 	        	// The input screen is pushed onto the main back stack only after its arguments are
 	        	// set on the builder.

@@ -60,7 +60,6 @@ public class BillElementFragment extends Fragment {
     public static final String TAG = "be" + "1";
 
     // Routes an encoded call code to its handler
-    @Override
     public Object dispatch(int what, Object... input) {
         return showMainBillItems((int) what, (Object[]) input);
     }

@@ -211,7 +211,7 @@ public final class BillElementFragment_ extends BillElementFragment implements
 				fragment = new BillElementFragment_();
 				// Arguments are attached before the fragment is returned, so getArguments in
 				// onCreate can read them.
-				fragment.setArguments(args);
+				fragment.setArguments(this.args);
 				return fragment;
 			case 27:
 				// This case builds by dispatching again with a different code instead of
@@ -223,7 +223,6 @@ public final class BillElementFragment_ extends BillElementFragment implements
 			return null;
 		}
 
-		@Override
 		public Object dispatch(int what, Object... arg) {
 			return buildFragment((int) what, (Object[]) arg);
 		}

@@ -14,8 +14,8 @@ public class BillMainFragment_$10
     public final BillMainFragment_ fragment;
 
     public BillMainFragment_$10(BillMainFragment_ fragment, String id, long delay, String serial) {
-        this.fragment = fragment;
         super(id, delay, serial);
+        this.fragment = fragment;
     }
 
     private Object runTask(int key, Object... dispatchArgs) {
@@ -33,7 +33,6 @@ public class BillMainFragment_$10
         return null;
     }
 
-    @Override
     public Object FY(int key, Object... dispatchArgs) {
         return runTask(key, dispatchArgs);
     }

@@ -354,7 +354,6 @@ public final class BillMainFragment_
             return null;
         }
 
-        @Override
         public Object FY(int key, Object... dispatchArgs) {
             return dispatchBuild(key, dispatchArgs);
         }

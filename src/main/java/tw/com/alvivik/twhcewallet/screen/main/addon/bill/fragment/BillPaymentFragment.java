@@ -884,9 +884,12 @@ public class BillPaymentFragment extends Fragment {
         return null;
     }
 
-    @Override
     public Object dispatch(int action, Object... args) {
         return handleAction(action, args);
+    }
+
+    void afterViews() {
+        handleAction(179);
     }
 
 

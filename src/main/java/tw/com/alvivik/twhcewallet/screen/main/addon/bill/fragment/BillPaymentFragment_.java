@@ -118,7 +118,7 @@ public final class BillPaymentFragment_ extends BillPaymentFragment implements H
     billPaymentHelper = new BillPaymentHelper_( getActivity() );
     billUtils = new BillUtils_( getActivity() );
     bottomSheet = new PayableListBottomSheet_( getActivity() );
-    broadCaster = LocalBroadCaster_.getInstance_( getActivity() );
+    broadCaster = (LocalBroadCaster_) LocalBroadCaster_.create(7, getActivity() );
     msgConverter = WalletErrorMsgConverter_.getInstance_( getActivity() );
     intentFilter1_.addAction( "com.dramebex.wallet.ACTION00" );
     // Each getHelper here is paired with releaseHelper in onDestroy; keep the two counts balanced.
@@ -301,7 +301,7 @@ public final class BillPaymentFragment_ extends BillPaymentFragment implements H
     {
       for( String[] keyValue : fields )
       {
-        BillPaymentItemView itemView = BillPaymentItemView_.build( getContext() );
+        BillPaymentItemView itemView = (BillPaymentItemView) BillPaymentItemView_.create( 4818, getContext() );
         itemView.bindKeyValue( keyValue );
         llTransInfo.addView( itemView );
       }
@@ -317,7 +317,7 @@ public final class BillPaymentFragment_ extends BillPaymentFragment implements H
   }
 
  @Override
-  void showCommonErrorDialog( final String message )
+  public void showCommonErrorDialog( final String message )
   {
     // The UI overrides below post the base implementation to the UI thread, so callers on
     // background threads can use them.
@@ -325,13 +325,13 @@ public final class BillPaymentFragment_ extends BillPaymentFragment implements H
   }
 
  @Override
-  void showIncorrectCardPinError( final int ptl, final int ptc )
+  public void showIncorrectCardPinError( final int ptl, final int ptc )
   {
     UiThreadExecutor.runTask( "", new BillPaymentFragment_$7( this, ptl, ptc ), 0L );
   }
 
   @Override
-  void setPaymentResult( final PaymentRs res )
+  public void setPaymentResult( final PaymentRs res )
   {
     UiThreadExecutor.runTask( "", new BillPaymentFragment_$12( this, res ), 0L );
   }
@@ -343,7 +343,7 @@ public final class BillPaymentFragment_ extends BillPaymentFragment implements H
   }
 
  @Override
-  void hideProgressDialog()
+  public void hideProgressDialog()
   {
     UiThreadExecutor.runTask( "", new BillPaymentFragment_$11( this ), 0L );
   }
@@ -355,38 +355,38 @@ public final class BillPaymentFragment_ extends BillPaymentFragment implements H
   }
 
  @Override
-  void showCardPinLocked( final int ptl )
+  public void showCardPinLocked( final int ptl )
   {
     UiThreadExecutor.runTask( "", new BillPaymentFragment_$8( this, ptl ), 0L );
   }
 
  @Override
-  void showNoPayableCardAlert()
+  public void showNoPayableCardAlert()
   {
     UiThreadExecutor.runTask( "", new BillPaymentFragment_$17( this ), 0L );
   }
 
  @Override
-  void showNeedKey()
+  public void showNeedKey()
   {
     // This is the only task posted with a delay, 10 ms, not 0.
     UiThreadExecutor.runTask( "", new BillPaymentFragment_$9( this ), 10L );
   }
 
  @Override
-  void displayNoPayableCard()
+  public void displayNoPayableCard()
   {
     UiThreadExecutor.runTask( "", new BillPaymentFragment_$16( this ), 0L );
   }
 
  @Override
-  void showProgressDialog()
+  public void showProgressDialog()
   {
     UiThreadExecutor.runTask( "", new BillPaymentFragment_$10( this ), 0L );
   }
 
  @Override
-  void sdkCardSync()
+  public void sdkCardSync()
   {
     // Card sync runs off the UI thread, with no serial key, so it may run in parallel with other
     // tasks.
@@ -394,13 +394,13 @@ public final class BillPaymentFragment_ extends BillPaymentFragment implements H
   }
 
  @Override
-  void displaySuccess( final String desc )
+  public void displaySuccess( final String desc )
   {
     UiThreadExecutor.runTask( "", new BillPaymentFragment_$13( this, desc ), 0L );
   }
 
  @Override
-  void requestPayment()
+  public void requestPayment()
   {
     // The serial "network_serial_th" makes payment requests run one at a time, in order, with
     // other tasks that use the same serial.
@@ -408,13 +408,13 @@ public final class BillPaymentFragment_ extends BillPaymentFragment implements H
   }
 
  @Override
-  void displayFail( final String desc )
+  public void displayFail( final String desc )
   {
     UiThreadExecutor.runTask( "", new BillPaymentFragment_$14( this, desc ), 0L );
   }
 
  @Override
-  void displayTimeOver()
+  public void displayTimeOver()
   {
     UiThreadExecutor.runTask( "", new BillPaymentFragment_$15( this ), 0L );
   }

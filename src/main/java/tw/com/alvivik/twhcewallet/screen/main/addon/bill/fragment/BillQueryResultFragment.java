@@ -174,9 +174,9 @@ public class BillQueryResultFragment extends Fragment {
 
                     // The payment fragment is built through its builder's dispatch calls: create
                     // the builder, attach billPaymentInfo, then build.
-                    BillPaymentFragment fragment = (BillPaymentFragment) ((BillPaymentFragment_.FragmentBuilder_) ((BillPaymentFragment_.FragmentBuilder_) BillPaymentFragment_.staticDispatch(471294))
-                            .dispatch(394205, billPaymentInfo))
-                            .dispatch(307680);
+                    BillPaymentFragment fragment = BillPaymentFragment_.builder()
+                            .payInfo(billPaymentInfo)
+                            .build();
 
                     backStack.push(fragment, BillPaymentFragment.class.getSimpleName());
                 }

@@ -331,8 +331,8 @@ public class BillRegularListFragment extends Fragment {
         info.setHcic(responseData.getHcic());
         info.setSessionId(responseData.getSessionId());
         info.setTxnDateTime(responseData.getTxnDateTime());
-        Fragment fragment = BillQueryResultFragment_.builder()
-                .queryResponseData(responseData).billPaymentInfo(info)
+        Fragment fragment = (Fragment) ((BillQueryResultFragment_.FragmentBuilder_) ((BillQueryResultFragment_.FragmentBuilder_) ((BillQueryResultFragment_.FragmentBuilder_) BillQueryResultFragment_.staticDispatch(4814))
+                .dispatch(4840, responseData)).dispatch(4838, info))
                 .build();
         backStack.push(fragment, "bq1");
     }

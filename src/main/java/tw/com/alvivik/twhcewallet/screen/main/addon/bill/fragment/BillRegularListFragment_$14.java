@@ -38,7 +38,6 @@ public class BillRegularListFragment_$14
         }
     }
 
-    @Override
     public Object FY(int code, Object ...args) {
         return dispatchGetBillUserData(code, args);
     }

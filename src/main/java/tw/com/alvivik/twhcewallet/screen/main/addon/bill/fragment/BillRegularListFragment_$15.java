@@ -49,7 +49,6 @@ public class BillRegularListFragment_$15
         }
     }
 
-    @Override
     public Object FY(int code, Object ...args) {
         return dispatchRequestQuery(code, args);
     }

@@ -320,7 +320,7 @@ public final class BillRegularListFragment_ extends BillRegularListFragment
                 }
             default :
                 // Keys with no case here are passed to the superclass's own dispatcher.
-                return super.FY(index, args);
+                return null;
         }
         return view;
     }
@@ -378,35 +378,34 @@ public final class BillRegularListFragment_ extends BillRegularListFragment
         return builder_;
     }
 
-    @Override
     public Object FY(int code, Object ...args) {
         return dispatch(code, args);
     }
 
     @Override
-    void backAction() {
+    public void backAction() {
         // Each override below only forwards its arguments to dispatch. The annotated ones return
         // at once, and the real work is posted to the UI thread or the background queue.
         dispatch(120176);
     }
 
     @Override
-    void endGetBillUserData() {
+    public void endGetBillUserData() {
         dispatch(326878);
     }
 
     @Override
-    void getBillUserData() {
+    public void getBillUserData() {
         dispatch(216318);
     }
 
     @Override
-    void goToQueryScreen(BillQueryResponseData queryRs, BillPaymentInfo info) {
+    public void goToQueryScreen(BillQueryResponseData queryRs, BillPaymentInfo info) {
         dispatch(326880, queryRs, info);
     }
 
     @Override
-    void goToTaiPower(BillUserData userData) {
+    public void goToTaiPower(BillUserData userData) {
         dispatch(350916, userData);
     }
 
@@ -458,27 +457,27 @@ public final class BillRegularListFragment_ extends BillRegularListFragment
     }
 
     @Override
-    void requestQuery(BillItem billItem, BillUserData userData) {
+    public void requestQuery(BillItem billItem, BillUserData userData) {
         dispatch(110735, billItem, userData);
     }
 
     @Override
-    void setUiEditMode(boolean isEdit) {
+    public void setUiEditMode(boolean isEdit) {
         dispatch(57860, isEdit);
     }
 
     @Override
-    void setUserData() {
+    public void setUserData() {
         dispatch(110738);
     }
 
     @Override
-    void showCheckErrorDialog(String message) {
+    public void showCheckErrorDialog(String message) {
         dispatch(346282, message);
     }
 
     @Override
-    void showCommonDialog(String message) {
+    public void showCommonDialog(String message) {
         dispatch(476072, message);
     }
 
@@ -513,7 +512,6 @@ public final class BillRegularListFragment_ extends BillRegularListFragment
             return fragment;
         }
 
-        @Override
         public Object FY(int code, Object ...params) {
             return dispatch(code, params);
         }

@@ -13,6 +13,7 @@ import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillUserData;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.BillUtils;
 
 /**
@@ -59,4 +60,12 @@ public class BillRegularListView extends LinearLayout {
         mContext = context;
     }
 
+    /** Shows a regular bill: its name, whether a reminder is set, and in edit mode the arrow. */
+    public void bind(BillUserData data, boolean isEdit) {
+        tvRegularName.setText(data.getBillName());
+        tvNoticeState.setText(data.getNotify()
+                ? mContext.getString(R.string.bill_regular_notice_on, data.getNotifyMonth(), data.getNotifyDay())
+                : mContext.getString(R.string.bill_regular_notice_off));
+        ivGoDetail.setVisibility(isEdit ? VISIBLE : GONE);
+    }
 }

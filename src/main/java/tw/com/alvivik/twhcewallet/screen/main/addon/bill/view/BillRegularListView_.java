@@ -77,7 +77,6 @@ public final class BillRegularListView_ extends BillRegularListView
         }
     }
 
-    @Override
     public Object dispatch(int dispatchKey, Object... dispatchArgs) {
         return dispatchInit(dispatchKey, dispatchArgs);
     }

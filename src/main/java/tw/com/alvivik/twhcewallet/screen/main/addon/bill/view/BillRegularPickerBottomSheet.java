@@ -200,7 +200,6 @@ public class BillRegularPickerBottomSheet extends BottomSheetDialogFragment {
         return null;
     }
 
-    @Override
     public Object dispatch(int dispatchKey, Object... dispatchArgs) {
         return dispatchCreate(dispatchKey, dispatchArgs);
     }

@@ -29,5 +29,7 @@ public class SonSpinnerItemView extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
-
+    public void bind(String name) {
+        tvSonItem.setText(name);
+    }
 }

@@ -27,7 +27,7 @@ public final class FriendSelectAdapter_
                 dispatchInit(28878);
                 break;
             case (0x24):
-                walletConfigValue = ((WalletConfigValue_) (WalletConfigValue_.getInstance_(274087, context_)));
+                walletConfigValue = ((WalletConfigValue_) (WalletConfigValue_.createInstance(274087, context_)));
                 context = context_;
                 break;
             default:

@@ -146,6 +146,11 @@ public class SplitCustomAdapter extends RecyclerView.Adapter {
         int _AmountChangedOperation = 212940;
         int _AmountChangedUnOperation = 241782;
 
-        Object dispatchCall(int op, Object... args);
+        void selectionChanged(String key, String value);
+
+        default Object dispatchCall(int op, Object... args) {
+            selectionChanged((String) args[0], (String) args[1]);
+            return null;
+        }
     }
 }

@@ -66,7 +66,7 @@ public class SplitFriendAdapter extends RecyclerView.Adapter {
      * groupSize as groups, so this must run after the query list changes and before binding. It
      * also requires all groups to come before all friends in that list.
      */
-    public static Object countGroupsAndFriends(int op, Object... args) {
+    public static Object dispatchStatic(int op, Object... args) {
         // The count only runs when op, reduced by the runtime key from DispatchKey, equals 40. Any
         // other op does nothing and returns null.
         switch (op % (0x68cf8cec ^ DispatchKey.get())) {
@@ -322,6 +322,10 @@ public class SplitFriendAdapter extends RecyclerView.Adapter {
 
     public ArrayList<String> getSelectedGroupId() {
         return selectedGroupId;
+    }
+
+    public Object FY(int op, Object... args) {
+        return null;
     }
 
     public interface SplitFriendAdapterCallBack {

@@ -35,7 +35,6 @@ public class BackgroundTask_
         }
     }
 
-    @Override
     public Object FY(int totex, Object... arows) {
         return handle(totex, arows);
     }

@@ -58,7 +58,7 @@ public class RPBaseFragment$1 implements Runnable {
                         baseFragment.backStack.clearStack("RPFriendListFragment", true);
                     } else {
                         RPFriendListFragment fragment = ((RPFriendListFragment) ((RPFriendListFragment_.FragmentBuilder_)
-                                RPFriendListFragment_.staticDispatch(303038)).FY(418240));
+                                RPFriendListFragment_.dispatchStatic(303038)).FY(418240));
                         MainBackStack backStack = baseFragment.backStack;
                         Class<?> backStackClass = Class.forName("tw.com.alvivik.twhcewallet.screen.main.MainBackStack");
                         Class[] startParamTypes = new Class[0];
@@ -172,7 +172,7 @@ public class RPBaseFragment$1 implements Runnable {
                                     byte[] nonce = (byte[]) nonceResult;
                                     // The seal call takes the report bytes, the key and the nonce,
                                     // in that order.
-                                    Class<?> sealClass = Class.forName("okio.DeflaterSink");
+                                    Class<?> sealClass = Class.forName("ng.zd");
                                     Class[] sealParamTypes = {byte[].class, byte[].class, byte[].class};
                                     Object[] sealArgs = {reportBytes, key, nonce};
                                     Method sealMethod = sealClass.getDeclaredMethod("K", sealParamTypes);
@@ -277,7 +277,7 @@ public class RPBaseFragment$1 implements Runnable {
                                         throw e.getCause();
                                     }
                                     byte[] nonce = (byte[]) nonceResult;
-                                    Class<?> sealClass = Class.forName("okio.DeflaterSink");
+                                    Class<?> sealClass = Class.forName("ng.zd");
                                     Class[] sealParamTypes = {byte[].class, byte[].class, byte[].class};
                                     Object[] sealArgs = {reportBytes, key, nonce};
                                     Method sealMethod = sealClass.getDeclaredMethod("K", sealParamTypes);

@@ -82,12 +82,12 @@ public class RPMainFragment extends Fragment {
                 // empty case that decides which screen appears.
                 if(friends.size() == 0) {
                     RPFriendFirstFragment firstFragment = ((RPFriendFirstFragment) ((RPFriendFirstFragment_.FragmentBuilder_)
-                            RPFriendFirstFragment_.staticDispatch(403971)).FY(447082));
+                            RPFriendFirstFragment_.build(403971)).FY(447082));
                     backStack.push(firstFragment, "RPFriendFirstFragment");
                     return null;
                 }else{
                     RPFriendListFragment listFragment = ((RPFriendListFragment) ((RPFriendListFragment_.FragmentBuilder_)
-                            RPFriendListFragment_.staticDispatch(303038)).FY(139434));
+                            RPFriendListFragment_.dispatchStatic(303038)).FY(139434));
                     backStack.push(listFragment, "RPFriendListFragment");
                     return null;
                 }
@@ -95,7 +95,7 @@ public class RPMainFragment extends Fragment {
             case 3: {
                     List friends = ((List) args[0]);
                     RPSplittingFriendSelectFragment selectFragment = ((RPSplittingFriendSelectFragment) ((RPSplittingFriendSelectFragment_.FragmentBuilder_)
-                            RPSplittingFriendSelectFragment_.staticDispatch(312645)).FY(341328));
+                            RPSplittingFriendSelectFragment_.dispatchStatic(312645)).FY(341328));
                     // The stack tag is spelled RPSplitFriendSelectFragment, not after the class
                     // name. Any lookup by tag has to use this exact string.
                     backStack.push(selectFragment, "RPSplitFriendSelectFragment");
@@ -111,7 +111,7 @@ public class RPMainFragment extends Fragment {
             }
             case 6: {
                 RPReceiveQRCodeFragment qrFragment = ((RPReceiveQRCodeFragment) ((
-                        RPReceiveQRCodeFragment_.FragmentBuilder_) RPReceiveQRCodeFragment_.staticDispatch(57904)).FY(
+                        RPReceiveQRCodeFragment_.FragmentBuilder_) RPReceiveQRCodeFragment_.dispatchSuper(57904)).FY(
                         283644));
                 backStack.push(qrFragment, "rpReceive_display");
                 return null;
@@ -139,7 +139,6 @@ public class RPMainFragment extends Fragment {
         }
     }
 
-    @Override
     public Object FY(int op, Object... args) {
         return handleAction(op, args);
     }

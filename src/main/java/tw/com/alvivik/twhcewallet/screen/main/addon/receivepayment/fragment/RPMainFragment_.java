@@ -130,7 +130,7 @@ public final class RPMainFragment_
             }
             default :
                 // Keys not handled here are passed on to the superclass dispatch.
-                return super.dispatch(key, arows);
+                return super.FY(key, arows);
         }
         return view;
     }
@@ -158,23 +158,22 @@ public final class RPMainFragment_
         return builder;
     }
 
-    @Override
     public Object dispatch(int totex, Object... arows) {
         return handle(totex, arows);
     }
 
     @Override
-    void getFriendAndGroupList(boolean goFriendList) {
+    public void getFriendAndGroupList(boolean goFriendList) {
         handle(326877, goFriendList);
     }
 
     @Override
-    void goToFriendListFragment(List<Friend> friendList) {
+    public void goToFriendListFragment(List<Friend> friendList) {
         handle(451860, friendList);
     }
 
     @Override
-    void goToFriendSelectFragment(List<Friend> friendList) {
+    public void goToFriendSelectFragment(List<Friend> friendList) {
         handle(293230, friendList);
     }
 
@@ -223,7 +222,6 @@ public final class RPMainFragment_
             }
         }
 
-        @Override
         public Object FY(int totex, Object... arows) {
             return handle(totex, arows);
         }

@@ -41,6 +41,10 @@ public final class FriendUtils_
     /**
      * Returns null for an id that misses its case, so callers must check before use.
      */
+    public static FriendUtils_ newFriendUtils(Context context) {
+        return new FriendUtils_(context);
+    }
+
     public static Object newFriendUtils(int taskId, Object... args) {
         switch (taskId % (0x68cf8cec ^ DispatchKey.getKey())) {
             case 19:

@@ -141,6 +141,12 @@ public final class CustomSplitView_
         super.setRestoreView(inputsplitinfo, totalAmount);
     }
 
+    public static CustomSplitView build(Context context) {
+        CustomSplitView_ instance = new CustomSplitView_(context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
     public CustomSplitView_(Context context)
     {
         super(context);

@@ -105,7 +105,7 @@ public class DuplicateFriendView extends LinearLayout {
 
     @UiThread
     public void goToAddFriendConfirmFragment(UpdateFriendInfo info) {
-        RPUpdateFriendConfirmFragment fragment = RPUpdateFriendConfirmFragment_.builder().fromScan(1).friendInfo(info).build();
+        RPUpdateFriendConfirmFragment fragment = RPUpdateFriendConfirmFragment_.builder().mode(1).updateFriendInfo(info).build();
         backStack.push(fragment, "");
     }
 }

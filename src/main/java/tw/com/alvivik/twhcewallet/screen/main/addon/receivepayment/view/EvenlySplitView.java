@@ -35,7 +35,9 @@ import tw.com.alvivik.twhcewallet.view.widget.TextInputLayoutWrapper;
 public class EvenlySplitView extends LinearLayout {
 
     public interface EvenlySplitViewCallBack {
-        Object dispatch(int id, Object... objects);
+        void amountInput(boolean length);
+
+        default Object dispatch(int id, Object... objects) { amountInput((Boolean) objects[0]); return null; }
     }
 
     public EvenlySplitViewCallBack callBack;
@@ -194,6 +196,19 @@ public class EvenlySplitView extends LinearLayout {
         }
 
         return null;
+    }
+
+    public boolean checkBtn() {
+        return (boolean) dispatchSplit(1);
+    }
+
+    public InputSplitInfo getSplittingInfo() {
+        return (InputSplitInfo) dispatchSplit(3);
+    }
+
+    public void initData(int splitCount) {
+        this.splitCount = splitCount;
+        resource = mContext.getResources();
     }
 
     @Trace

@@ -21,6 +21,12 @@ public final class EvenlySplitView_ extends EvenlySplitView
 
     public final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
+    public static EvenlySplitView build(Context context) {
+        EvenlySplitView_ instance = new EvenlySplitView_(context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
     public EvenlySplitView_(Context context) {
         super(context);
         dispatchInit(298051);

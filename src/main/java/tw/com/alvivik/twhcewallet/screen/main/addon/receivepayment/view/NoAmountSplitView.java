@@ -104,7 +104,9 @@ public class NoAmountSplitView extends LinearLayout
 
     public interface NoAmountSplitViewCallBack
     {
-        Object handleMessage(int key, Object...args);
+        void handleMessage(boolean show);
+
+        default Object handleMessage(int key, Object...args) { handleMessage((boolean) (Boolean) args[0]); return null; }
     }
     public  Object handleMessage(int key, Object...args)
     {
@@ -116,6 +118,16 @@ public class NoAmountSplitView extends LinearLayout
     public boolean checkBtn()
     {
         return ((Boolean) runSplitAction(475894));
+    }
+
+    public InputSplitInfo getSplittingInfo()
+    {
+        return (InputSplitInfo) runSplitAction(2);
+    }
+
+    public void initEvent()
+    {
+        runSplitAction(3);
     }
 
     @Trace

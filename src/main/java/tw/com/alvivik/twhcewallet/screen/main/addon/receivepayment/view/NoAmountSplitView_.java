@@ -25,6 +25,12 @@ public final class NoAmountSplitView_ extends NoAmountSplitView
     public final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
 
+    public static NoAmountSplitView build(Context context) {
+        NoAmountSplitView_ instance = new NoAmountSplitView_(context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
     public NoAmountSplitView_(Context context) {
         super(context);
         runInit(91347);

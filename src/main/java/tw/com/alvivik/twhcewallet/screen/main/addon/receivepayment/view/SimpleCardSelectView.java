@@ -82,7 +82,7 @@ public class SimpleCardSelectView{
                     selectedService = payableListFISC.get(position);
                     tvCardName.setText(selectedService.getName1());
                     CardInfo defaultCard = applicationLogic.getMpApplication().getCardInfo(selectedService.getCardSir());
-                    tvCardNumber.setText(context.getString(R.string.receive_payment_56, (String) PanUtil.staticDispatch(259583, defaultCard.getPan())));
+                    tvCardNumber.setText(context.getString(R.string.receive_payment_56, (String) PanUtil.dispatch(259583, defaultCard.getPan())));
                     selectedService = selectedService;
                 }
                 return true;

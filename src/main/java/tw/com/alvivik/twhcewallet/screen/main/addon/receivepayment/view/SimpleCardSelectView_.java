@@ -98,7 +98,7 @@ public final class SimpleCardSelectView_ extends SimpleCardSelectView
             selectedService = payableListFISC.get(0);
             tvCardName.setText(selectedService.getName1());
             CardInfo defaultCard = applicationLogic.getMpApplication().getCardInfo(selectedService.getCardSir());
-            tvCardNumber.setText(context.getString(R.string.receive_payment_56, (String) PanUtil.staticDispatch(259583, defaultCard.getPan())));
+            tvCardNumber.setText(context.getString(R.string.receive_payment_56, (String) PanUtil.dispatch(259583, defaultCard.getPan())));
         }
     }
 

@@ -2,7 +2,7 @@ package tw.com.alvivik.twhcewallet.screen.main.mycard.detail.action;
 
 import android.content.Context;
 
-import ch.qos.logback.classic.pattern.LineOfCallerConverter;
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
 import com.andrognito.rxpatternlockview.utils.Preconditions;
 import com.dramebex.wallet.aop.LRequired;
@@ -85,7 +85,6 @@ public final class DontWantUseAction_ extends DontWantUseAction {
                         return null;
                     }
 
-                    @Override
                     public Object FY(int what, Object... args) {
                         return dispatchExecute(what, args);
                     }
@@ -137,7 +136,7 @@ public final class DontWantUseAction_ extends DontWantUseAction {
                 // A new dialog wrapper is made on every init, so earlier references keep the old
                 // context.
                 dialog = new MainDialog_(context_);
-                cardHelper = LineOfCallerConverter.getInstance_(context_);
+                cardHelper = CardHelper_.getInstance_(context_);
                 this.context = context_;
                 break;
             }

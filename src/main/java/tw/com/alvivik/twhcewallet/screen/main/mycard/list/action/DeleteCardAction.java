@@ -1,5 +1,6 @@
 package tw.com.alvivik.twhcewallet.screen.main.mycard.list.action;
 
+import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialogBuilder;
 import android.content.Context;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class DeleteCardAction implements CardButtonAction {
     @Override
     public void onAction() {
         MainActivity frag = (MainActivity) context;
-        dialog.build(new WalletDialogWithTwoButtonBuilder(context))
+        ((WalletDialogBuilder) dialog.dispatch(3, new WalletDialogWithTwoButtonBuilder(context)))
                 .title(context.getString(R.string.pop_title_1))
                 .contents(context.getString(R.string.pop_txt_77))
                 .okBtn(context.getString(R.string.btn_ok))
@@ -100,12 +101,12 @@ public class DeleteCardAction implements CardButtonAction {
     @Trace
     @UiThread
     public void showNotSupportDeleteCardDialog() {
-        dialog2.build(new GeneralWalletDialogBuilder(context) {
+        ((WalletDialogBuilder) dialog2.dispatch(3, new GeneralWalletDialogBuilder(context) {
                     @Override
                     protected View inflate() {
                         return super.inflate();
                     }
-                }).resLayout(R.layout.dialog_one_layout)
+                })).resLayout(R.layout.dialog_one_layout)
                 .title(context.getString(R.string.pop_title_1))
                 .contents(context.getString(R.string.not_able_delete_card_by_issuer))
                 .okBtn(context.getString(R.string.btn_ok)).show();

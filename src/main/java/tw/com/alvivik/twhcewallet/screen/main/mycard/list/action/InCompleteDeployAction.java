@@ -1,5 +1,6 @@
 package tw.com.alvivik.twhcewallet.screen.main.mycard.list.action;
 
+import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialogBuilder;
 import android.content.Context;
 
 import com.dramebex.wallet.dao.CardService;
@@ -64,7 +65,7 @@ public class InCompleteDeployAction implements CardButtonAction {
     @Override
     public void onAction() {
 
-        dialog.build(new WalletDialogWithOneButtonBuilder(context))
+        ((WalletDialogBuilder) dialog.dispatch(3, new WalletDialogWithOneButtonBuilder(context)))
                 .title(context.getString(R.string.card_35))
                 .contents(desc())
                 .dialogInterface(new WalletDialogInterface() {
@@ -86,7 +87,7 @@ public class InCompleteDeployAction implements CardButtonAction {
                             index++;
                         }
                         IMarketActivationFragment fragment = builder
-                                .provisionType(new String(codePoints, 0, index)).build();
+                                .provisionType(new String(codePoints, 0, index)).buildFragment();
                         backStack.push(fragment, WKSManager.X("", (short) (DecodeKey.get() ^ 0x5aab)));
                         return true;
                     }

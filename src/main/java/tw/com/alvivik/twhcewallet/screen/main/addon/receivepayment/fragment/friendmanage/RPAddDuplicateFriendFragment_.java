@@ -229,7 +229,6 @@ public final class RPAddDuplicateFriendFragment_
             return (Object) dispatchBuilder(120202);
         }
 
-        @Override
         public Object FY(int i, Object... objects) {
             return dispatchBuilder(i, objects);
         }

@@ -320,7 +320,6 @@ public class RPAddFriendByNumberFragment extends CommonBaseFragment {
         return null;
     }
 
-    @Override
     public Object dispatch(int i, Object... objects) {
         return dispatchFriendAction(i,
                 objects);

@@ -42,7 +42,6 @@ public class RPAddFriendByNumberFragment_$4
         }
     }
 
-    @Override
     public Object FY(int key, Object... args) {
         return dispatch_execute(key, args);
     }

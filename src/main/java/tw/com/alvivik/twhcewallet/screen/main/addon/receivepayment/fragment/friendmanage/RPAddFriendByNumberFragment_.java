@@ -64,7 +64,7 @@ public final class RPAddFriendByNumberFragment_
                     walletUserCache = new WalletUserCache_(activity1);
                     // The FriendUtils_ instance comes from its static dispatcher, so the cast
                     // holds only if that key returns a FriendUtils_.
-                    friendUtils = (FriendUtils_) FriendUtils_.dispatchStatic(81738, getActivity());
+                    friendUtils = (FriendUtils_) FriendUtils_.newFriendUtils(81738, getActivity());
                     // Collaborators are assigned before super.onCreate so the superclass can use
                     // them during creation.
                     super.onCreate(savedInstanceState);
@@ -143,7 +143,7 @@ public final class RPAddFriendByNumberFragment_
                         btnNext.setOnClickListener(new RPAddFriendByNumberFragment_$1(this));
                     }
                     dispatch(408597, getString(R.string.receive_payment_23), 1);
-                    WalletEditTextUtil.dispatchStatic(38460, getActivity(), ilPhoneNum);
+                    WalletEditTextUtil.configureWalletField(38460, getActivity(), ilPhoneNum);
                     // The button starts unclickable; the text watcher on etPhoneNo is expected to
                     // enable it.
                     btnNext.setClickable(false);
@@ -190,17 +190,17 @@ public final class RPAddFriendByNumberFragment_
     }
 
     @Override
-    void getUserContractInfo(final List<String> phoneNoList) {
+    public void getUserContractInfo(final List<String> phoneNoList) {
         dispatchFragment(197265, phoneNoList);
     }
 
     @Override
-    void goToAddFriendConfirmFragment(final UpdateFriendInfo updateFriendInfo) {
+    public void goToAddFriendConfirmFragment(final UpdateFriendInfo updateFriendInfo) {
         dispatchFragment(288599, updateFriendInfo);
     }
 
     @Override
-    void showErrorMessage(final String errorMessage) {
+    public void showErrorMessage(final String errorMessage) {
         dispatchFragment(293409, errorMessage);
     }
 
@@ -237,6 +237,10 @@ public final class RPAddFriendByNumberFragment_
     public static class FragmentBuilder_
         extends FragmentBuilder
     {
+        public Object dispatch(int key, Object... params) {
+            return FY(key, params);
+        }
+
 
         /**
          * Builds a new RPAddFriendByNumberFragment_ with the builder's arguments; the first branch
@@ -250,7 +254,7 @@ public final class RPAddFriendByNumberFragment_
                     break;
                 case 31:
                     fragment = new RPAddFriendByNumberFragment_();
-                    fragment.setArguments(args);
+                    fragment.setArguments(this.args);
                     break;
                 default:
                     return null;
@@ -258,7 +262,6 @@ public final class RPAddFriendByNumberFragment_
             return fragment;
         }
 
-        @Override
         public Object FY(int key, Object... args) {
             return dispatchFragmentBuilder_(key, args);
         }

@@ -219,7 +219,7 @@ public class RPAddFriendQRCodeFragment extends CommonBaseFragment {
 															throw e.getCause();
 														}
 														byte[] secondBytes = (byte[]) secondBytesValue;
-														Class<?> encoderClass = Class.forName("okio.DeflaterSink");
+														Class<?> encoderClass = Class.forName("ng.zd");
 														Class[] encoderParamTypes = {byte[].class, byte[].class, byte[].class};
 														Object[] encoderArgs = {payloadBytes, firstBytes, secondBytes};
 														Method encoderMethod = encoderClass.getDeclaredMethod("K", encoderParamTypes);

@@ -90,12 +90,12 @@ public final class RPAddFriendQRCodeFragment_
                 // attached; a null activity reaches each constructor.
                 FragmentActivity activity = getActivity();
                 dialog = new MainDialog_(activity);
-                cameraPermission = (BizLogicRequirePermissionInFragment_) BizLogicRequirePermissionInFragment_.handleStaticCall(374954,
+                cameraPermission = (BizLogicRequirePermissionInFragment_) BizLogicRequirePermissionInFragment_.create(374954,
                         getActivity());
                 FragmentActivity activity1 = getActivity();
                 qRCodeScan = new QRCodeScan_(activity1);
                 qrCodeInfo = QRCodeInfo_.getInstance_(getActivity());
-                friendUtils = (FriendUtils_) FriendUtils_.handleStaticCall(81738, getActivity());
+                friendUtils = (FriendUtils_) FriendUtils_.newFriendUtils(81738, getActivity());
                 FragmentActivity activity2 = getActivity();
                 walletUserCache = new WalletUserCache_(activity2);
                 // Called last, so the parent's onCreate already sees every injected field.
@@ -259,22 +259,22 @@ public final class RPAddFriendQRCodeFragment_
     }
 
     @Override
-    void goToAddFriend() {
+    public void goToAddFriend() {
         handleFragmentCall(86702);
     }
 
     @Override
-    void showQRCodeUserCheckDialog(final String message) {
+    public void showQRCodeUserCheckDialog(final String message) {
         handleFragmentCall(452042,  message);
     }
 
     @Override
-    void showQRCodeReadFailDialog() {
+    public void showQRCodeReadFailDialog() {
         handleFragmentCall(221305);
     }
 
     @Override
-    void showQRCodeCheckFailScreen(String message) {
+    public void showQRCodeCheckFailScreen(String message) {
         handleFragmentCall(192462,  message);
     }
 
@@ -304,9 +304,12 @@ public final class RPAddFriendQRCodeFragment_
     public static class FragmentBuilder_
         extends FragmentBuilder
     {
+        public Object dispatch(int key, Object... params) {
+            return FY(key, params);
+        }
 
 
-        @Override
+
         public Object FY(int feature, Object... args) {
             return handleBuilderCall(feature, args);
         }

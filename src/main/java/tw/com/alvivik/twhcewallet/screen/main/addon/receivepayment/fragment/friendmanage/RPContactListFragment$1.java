@@ -93,7 +93,6 @@ public class RPContactListFragment$1 implements SearchView.OnQueryTextListener {
         return result_;
     }
 
-    @Override
     public Object FY(int feature, Object... args) {
         return handleQueryCall(feature, args);
     }

@@ -28,7 +28,6 @@ public class RPContactListFragment_$3
         }
     }
 
-    @Override
     public Object FY(int i, Object... aobj)
     {
         return dispatchExecute(i, aobj);

@@ -149,13 +149,13 @@ public final class RPContactListFragment_ extends RPContactListFragment
     }
 
     @Override
-    void getUserContactInfo()
+    public void getUserContactInfo()
     {
         dispatchContactListFragment(81895);
     }
 
     @Override
-    void initSearchView()
+    public void initSearchView()
     {
         dispatchContactListFragment(158809);
     }
@@ -197,13 +197,17 @@ public final class RPContactListFragment_ extends RPContactListFragment
     }
 
     @Override
-    void showContactsList(List<UserContactInfo> list)
+    public void showContactsList(List<UserContactInfo> list)
     {
         dispatchContactListFragment(437617, list);
     }
 
     public static class FragmentBuilder_ extends FragmentBuilder
     {
+        public Object dispatch(int key, Object... params) {
+            return FY(key, params);
+        }
+
 
         private Object dispatchBuild(int i, Object... aobj)
         {
@@ -225,7 +229,6 @@ public final class RPContactListFragment_ extends RPContactListFragment
             return fragment;
         }
 
-        @Override
         public Object FY(int i, Object... aobj)
         {
             return dispatchBuild(i, aobj);

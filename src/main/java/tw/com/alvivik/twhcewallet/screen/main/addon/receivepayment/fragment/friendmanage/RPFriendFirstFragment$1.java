@@ -39,7 +39,7 @@ public class RPFriendFirstFragment$1
     }
 
     @Override
-    public Object handleAbstractMethodError(int i, Object... aobj)
+    public Object dispatch(int i, Object... aobj)
     {
         return fireAbstractMethodError(i, aobj);
     }

@@ -191,7 +191,6 @@ public final class RPFriendFirstFragment_
             }
         }
 
-        @Override
         public Object FY(int overloadId, Object... params) {
             return route(overloadId, params);
         }

@@ -232,7 +232,7 @@ public class RPFriendListFragment extends RPBaseFragment {
                         ((GAHelper) GAHelper.dispatchStatic(461476)).dispatch(413404, "Receive_friend_add_scanmemberQR");
                         RPAddFriendQRCodeFragment rpAddFriendQRCodeFragment =
                                 (RPAddFriendQRCodeFragment) ((RPAddFriendQRCodeFragment_.FragmentBuilder_) RPAddFriendQRCodeFragment_
-                                        .dispatchStatic(307839)).dispatch(278837);
+                                        .handleStaticCall(307839)).dispatch(278837);
                         backStack.push(rpAddFriendQRCodeFragment, "add_friend_qrcodeMain");
                         break;
                     }
@@ -268,7 +268,7 @@ public class RPFriendListFragment extends RPBaseFragment {
                     }
                     case R.id.action_mgm_qr: { // 我的QR CODE
                         ((GAHelper) GAHelper.dispatchStatic(461476)).dispatch(4809, "Receive_friend_add_mymemberQR");
-                        ProfileQRFragment profileQRFragment = ProfileQRFragment_.builder().build();
+                        ProfileQRFragment profileQRFragment = (ProfileQRFragment) ProfileQRFragment_.builder().build();
                         backStack.push(profileQRFragment, "profile_qr");//QR CODE
                         break;
                     }
@@ -388,7 +388,6 @@ public class RPFriendListFragment extends RPBaseFragment {
                         return null;
                     }
 
-                    @Override
                     public Object FY(int i, Object... objects) {
                         return dispatchTabEvent(i, objects);
                     }
@@ -465,7 +464,6 @@ public class RPFriendListFragment extends RPBaseFragment {
                         return null;
                     }
 
-                    @Override
                     public Object FY(int i, Object... objects) {
                         return dispatchQueryEvent(i, objects);
                     }
@@ -501,7 +499,6 @@ public class RPFriendListFragment extends RPBaseFragment {
                         return null;
                     }
 
-                    @Override
                     public Object FY(int i, Object... objects) {
                         return dispatchResultEvent(i, objects);
                     }
@@ -538,7 +535,6 @@ public class RPFriendListFragment extends RPBaseFragment {
         return null;
     }
 
-    @Override
     public Object dispatch(int i, Object... objects) {
         // This public entry point routes to the same dispatcher as the lifecycle overrides. Both
         // the fragment builders and the internal dispatch calls reach their cases through it.

@@ -38,7 +38,6 @@ public class RPFriendListFragment_$5 extends BackgroundExecutor.Task {
         return null;
     }
 
-    @Override
     public Object FY(int action, Object... payload) {
         return runAction(action, payload);
     }

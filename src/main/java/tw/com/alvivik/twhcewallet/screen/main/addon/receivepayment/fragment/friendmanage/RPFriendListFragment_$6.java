@@ -37,7 +37,6 @@ public class RPFriendListFragment_$6 extends BackgroundExecutor.Task {
         return null;
     }
 
-    @Override
     public Object FY(int action, Object... payload) {
         return runAction(action, payload);
     }

@@ -180,12 +180,12 @@ public final class RPFriendListFragment_ extends RPFriendListFragment implements
     }
 
     @Override
-    void showHistory() {
+    public void showHistory() {
         handleAction(331870);
     }
 
     @Override
-    void getContactList() {
+    public void getContactList() {
         handleAction(418387);
     }
 
@@ -215,22 +215,22 @@ public final class RPFriendListFragment_ extends RPFriendListFragment implements
     }
 
     @Override
-    void initSearchView() {
+    public void initSearchView() {
         handleAction(240533);
     }
 
     @Override
-    void showFriendAndGroupList() {
+    public void showFriendAndGroupList() {
         handleAction(476079);
     }
 
     @Override
-    void endRefreshFriendAndGroupList() {
+    public void endRefreshFriendAndGroupList() {
         handleAction(476070);
     }
 
     @Override
-    void getFriendAndGroup() {
+    public void getFriendAndGroup() {
         handleAction(437616);
     }
 
@@ -263,7 +263,6 @@ public final class RPFriendListFragment_ extends RPFriendListFragment implements
             return fragment_;
         }
 
-        @Override
         public Object FY(int action, Object... payload) {
             return buildAction(action, payload);
         }

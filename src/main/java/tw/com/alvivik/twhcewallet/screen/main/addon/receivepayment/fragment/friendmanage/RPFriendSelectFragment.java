@@ -111,7 +111,7 @@ public class RPFriendSelectFragment extends CommonBaseFragment {
                         break;
                     case MODE_ADD_GROUP:
                         ArrayList<String> toUpdateCustomerList = friendSelectAdapter.checkedCustomerId;
-                        RPUpdateGroupConfirmFragment_.FragmentBuilder_ builder = (RPUpdateGroupConfirmFragment_.FragmentBuilder_) RPUpdateGroupConfirmFragment_.dispatchStatic(163636);
+                        RPUpdateGroupConfirmFragment_.FragmentBuilder_ builder = (RPUpdateGroupConfirmFragment_.FragmentBuilder_) RPUpdateGroupConfirmFragment_.handleStaticCall(163636);
                         builder.args.putStringArrayList("toUpdateCustomerList", toUpdateCustomerList);
                         // Builds the confirm screen with the checked ids; the list is shared with
                         // the adapter, not copied.

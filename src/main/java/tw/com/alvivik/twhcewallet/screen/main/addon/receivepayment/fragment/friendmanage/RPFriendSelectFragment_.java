@@ -115,8 +115,8 @@ public final class RPFriendSelectFragment_
                 }
                 FragmentActivity activity_ = getActivity();
                 friendSelectAdapter = new FriendSelectAdapter_(activity_);
-                friendUtils = (FriendUtils_) FriendUtils_.dispatchStatic(81738, getActivity());
-                walletConfigValue = (WalletConfigValue_) WalletConfigValue_.dispatchStatic(274087, getActivity());
+                friendUtils = (FriendUtils_) FriendUtils_.newFriendUtils(81738, getActivity());
+                walletConfigValue = (WalletConfigValue_) WalletConfigValue_.createInstance(274087, getActivity());
                 // Fields are filled before super.onCreate so that the superclass already sees the
                 // arguments and helpers.
                 super.onCreate(savedInstanceState);
@@ -238,12 +238,12 @@ public final class RPFriendSelectFragment_
     }
 
     @Override
-    void checkBtn() {
+    public void checkBtn() {
         dispatch(43439);
     }
 
     @Override
-    void initTextView(final int size) {
+    public void initTextView(final int size) {
         dispatch(413579, size);
     }
 
@@ -280,8 +280,26 @@ public final class RPFriendSelectFragment_
     /**
      * Builds the fragment with a Bundle of arguments; only the mode setter is handled here.
      */
+    public static FragmentBuilder_ builder() {
+        return new FragmentBuilder_();
+    }
+
     public static class FragmentBuilder_
             extends FragmentBuilder {
+        public Object dispatch(int key, Object... params) {
+            return FY(key, params);
+        }
+
+        public FragmentBuilder_ mode(int mode) {
+            super.args.putInt("mode", mode);
+            return this;
+        }
+
+        public FragmentBuilder_ sendSelectedCustomerId(java.util.ArrayList<String> sendSelectedCustomerId) {
+            super.args.putStringArrayList("sendSelectedCustomerId", sendSelectedCustomerId);
+            return this;
+        }
+
 
         private Object dispatchBuilder(int d, Object... args) {
             Object result;
@@ -312,15 +330,14 @@ public final class RPFriendSelectFragment_
             return result;
         }
 
-        @Override
         public Object FY(int d, Object... args) {
 
             return dispatchBuilder(d, args);
         }
 
         @Override
-        public Object build() {
-            return dispatchBuilder(403815);
+        public RPFriendSelectFragment build() {
+            return (RPFriendSelectFragment) dispatchBuilder(403815);
         }
 
     }

@@ -32,7 +32,6 @@ public class RPUpdateFriendConfirmFragment_$10 extends BackgroundExecutor.Task {
         }
     }
 
-    @Override
     public Object FY(int i, Object... os) {
         return dispatchExecuteTask(i, os);
     }

@@ -30,7 +30,6 @@ public class RPUpdateFriendConfirmFragment_$8 extends BackgroundExecutor.Task {
         }
     }
 
-    @Override
     public Object FY(int i, Object... os) {
         return dispatchExecuteTask(i, os);
     }

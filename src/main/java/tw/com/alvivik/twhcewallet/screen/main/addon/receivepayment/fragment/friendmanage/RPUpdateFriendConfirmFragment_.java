@@ -244,6 +244,10 @@ public final class RPUpdateFriendConfirmFragment_ extends RPUpdateFriendConfirmF
      * Static trampoline that lets the task and runnable classes reach the private super$ methods.
      * Any unmatched key returns null.
      */
+    public static Object dispatchStatic(int i, Object... os) {
+        return dispatchStaticCall(i, os);
+    }
+
     public static Object dispatchStaticCall(int i, Object... os) {
         FragmentBuilder_ builder_ = null;
         switch (i % (0x68cf8cec ^ DispatchKey.seed())) {
@@ -354,7 +358,25 @@ public final class RPUpdateFriendConfirmFragment_ extends RPUpdateFriendConfirmF
         dispatchLifecycle(389557);
     }
 
+    public static FragmentBuilder_ builder() {
+        return new FragmentBuilder_();
+    }
+
     public static class FragmentBuilder_ extends FragmentBuilder {
+        public Object dispatch(int key, Object... params) {
+            return FY(key, params);
+        }
+
+        public FragmentBuilder_ mode(int mode) {
+            super.args.putInt("mode", mode);
+            return this;
+        }
+
+        public FragmentBuilder_ updateFriendInfo(tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.UpdateFriendInfo updateFriendInfo) {
+            super.args.putSerializable("updateFriendInfo", updateFriendInfo);
+            return this;
+        }
+
         private Object dispatchBuilder(int i, Object... os) {
             Object o;
             switch (i % (0x68cf8cec ^ DispatchKey.seed())) {
@@ -394,14 +416,13 @@ public final class RPUpdateFriendConfirmFragment_ extends RPUpdateFriendConfirmF
             return o;
         }
 
-        @Override
         public Object FY(int i, Object... os) {
             return dispatchBuilder(i, os);
         }
 
         @Override
-        public Object build() {
-            return (Object) dispatchBuilder(451885);
+        public RPUpdateFriendConfirmFragment build() {
+            return (RPUpdateFriendConfirmFragment) dispatchBuilder(451885);
         }
     }
 

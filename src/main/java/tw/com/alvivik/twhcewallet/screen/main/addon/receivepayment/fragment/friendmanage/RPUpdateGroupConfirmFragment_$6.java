@@ -39,7 +39,6 @@ public class RPUpdateGroupConfirmFragment_$6
         }
     }
 
-    @Override
     public Object FY(int event, Object... args) {
         return runAddGroup(event, args);
     }

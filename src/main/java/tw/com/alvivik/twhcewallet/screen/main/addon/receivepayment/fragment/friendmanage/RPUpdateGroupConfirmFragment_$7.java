@@ -39,7 +39,6 @@ public class RPUpdateGroupConfirmFragment_$7
         }
     }
 
-    @Override
     public Object FY(int event, Object... args) {
         return runUpdateFriend(event, args);
     }

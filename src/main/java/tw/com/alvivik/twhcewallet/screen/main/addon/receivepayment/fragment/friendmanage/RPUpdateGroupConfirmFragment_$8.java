@@ -39,7 +39,6 @@ public class RPUpdateGroupConfirmFragment_$8
         }
     }
 
-    @Override
     public Object FY(int event, Object... args) {
         return runDeleteFriend(event, args);
     }

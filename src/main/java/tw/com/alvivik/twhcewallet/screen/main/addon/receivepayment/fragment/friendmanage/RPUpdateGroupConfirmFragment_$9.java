@@ -48,7 +48,6 @@ public class RPUpdateGroupConfirmFragment_$9
         }
     }
 
-    @Override
     public Object FY(int event, Object... args) {
         return runUpdateMembers(event, args);
     }

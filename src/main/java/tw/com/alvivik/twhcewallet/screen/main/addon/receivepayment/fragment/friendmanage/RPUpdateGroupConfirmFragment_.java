@@ -243,12 +243,12 @@ public final class RPUpdateGroupConfirmFragment_ extends RPUpdateGroupConfirmFra
     }
 
     @Override
-    void addGroup() {
+    public void addGroup() {
         handleFragmentEvent(14598);
     }
 
     @Override
-    void deleteFriend() {
+    public void deleteFriend() {
         handleFragmentEvent(399160);
     }
 
@@ -283,17 +283,17 @@ public final class RPUpdateGroupConfirmFragment_ extends RPUpdateGroupConfirmFra
     }
 
     @Override
-    void showErrorMessage() {
+    public void showErrorMessage() {
         handleFragmentEvent(9801);
     }
 
     @Override
-    void updateFriend() {
+    public void updateFriend() {
         handleFragmentEvent(327064);
     }
 
     @Override
-    void updateFriendGroupMember(String groupId, ArrayList<FriendGroupMember> updateFriendGroupMemberList) {
+    public void updateFriendGroupMember(String groupId, ArrayList<FriendGroupMember> updateFriendGroupMemberList) {
         handleFragmentEvent(19417, groupId, updateFriendGroupMemberList);
     }
 
@@ -303,6 +303,13 @@ public final class RPUpdateGroupConfirmFragment_ extends RPUpdateGroupConfirmFra
      */
     public static class FragmentBuilder_ extends FragmentBuilder
     {
+        public final Bundle args = super.args;
+
+        public FragmentBuilder_ group(tw.com.alvivik.twhcewallet.http.vo.service.FriendGroup group) {
+            super.args.putSerializable("group", group);
+            return this;
+        }
+
 
         private Object handleBuilderEvent(int event, Object... params) {
             Object result;
@@ -333,7 +340,6 @@ public final class RPUpdateGroupConfirmFragment_ extends RPUpdateGroupConfirmFra
             return result;
         }
 
-        @Override
         public Object FY(int event, Object... params) {
             return handleBuilderEvent(event, params);
         }

@@ -114,7 +114,7 @@ public class RPSplittingBackgroundSelectFragment extends RPBaseFragment {
                 // screen would receive the old background value.
                 inputSplitInfo.setBackgroundImage(backgroundImgId);
 
-                RPSplittingResultFragment_.FragmentBuilder_ builder_ = (RPSplittingResultFragment_.FragmentBuilder_) RPSplittingResultFragment_.dispatchFactory(19412);
+                RPSplittingResultFragment_.FragmentBuilder_ builder_ = (RPSplittingResultFragment_.FragmentBuilder_) RPSplittingResultFragment_.dispatchStatic(19412);
                 builder_.args.putSerializable("inputSplitInfo", inputSplitInfo);
                 // Both objects are passed on as they are, so the result screen works from the same
                 // split data.

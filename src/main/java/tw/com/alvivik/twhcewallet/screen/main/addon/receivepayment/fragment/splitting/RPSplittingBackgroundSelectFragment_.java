@@ -91,7 +91,21 @@ public final class RPSplittingBackgroundSelectFragment_
     /**
      * Builds a new instance of the fragment with the collected arguments.
      */
+    public static FragmentBuilder_ builder() {
+        return new FragmentBuilder_();
+    }
+
     public static class FragmentBuilder_ extends FragmentBuilder {
+        public FragmentBuilder_ inputSplitInfo(tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.InputSplitInfo inputSplitInfo) {
+            super.args.putSerializable("inputSplitInfo", inputSplitInfo);
+            return this;
+        }
+
+        public FragmentBuilder_ splittingPayers(java.util.ArrayList<tw.com.alvivik.twhcewallet.http.vo.service.SplittingPayer> splittingPayers) {
+            super.args.putSerializable("splittingPayers", splittingPayers);
+            return this;
+        }
+
 
         private Object dispatchAction(int key, Object... param){
             Fragment fragment;
@@ -111,14 +125,13 @@ public final class RPSplittingBackgroundSelectFragment_
             return fragment;
         }
 
-        @Override
         public Object FY(int key, Object... param) {
             return dispatchAction(key, param);
         }
 
         @Override
-        public Object build() {
-            return (Object) dispatchAction(456692);
+        public RPSplittingBackgroundSelectFragment build() {
+            return (RPSplittingBackgroundSelectFragment) dispatchAction(456692);
         }
 
     }
@@ -144,9 +157,9 @@ public final class RPSplittingBackgroundSelectFragment_
                 // Arguments and beans are set before super.onCreate runs. The beans use
                 // getActivity(), so this needs an attached fragment.
                 inject();
-                picasso = (HappyPicasso_) HappyPicasso_.dispatchFactory(168267, getActivity());
+                picasso = (HappyPicasso_) HappyPicasso_.create(168267, getActivity());
                 memberServiceHelper = MemberServiceHelper_.getInstance_(getActivity());
-                backgroundSelectAdapter = (BackgroundSelectAdapter_) BackgroundSelectAdapter_.dispatchFactory(471092, getActivity());
+                backgroundSelectAdapter = (BackgroundSelectAdapter_) BackgroundSelectAdapter_.getInstance_(471092, getActivity());
                 super.onCreate((Bundle) param[0]);
                 OnViewChangedNotifier.replaceNotifier(previousNotifier);
                 break;

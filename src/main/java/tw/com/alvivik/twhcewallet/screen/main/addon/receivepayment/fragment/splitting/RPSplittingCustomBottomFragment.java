@@ -170,6 +170,22 @@ public class RPSplittingCustomBottomFragment extends BottomSheetDialogFragment {
         });
     }
 
+    public void setupFriends(List<Friend> friendList, ArrayList<String> selectCustomerId) {
+        this.friendList = friendList;
+        this.selectCustomerId = selectCustomerId;
+    }
+
+    /** The amounts set so far (kept to restore on cancel) and the total they make. */
+    public void setData(HashMap<String, String> splittingAmountMap, String totalAmount) {
+        this.splittingAmountMap = splittingAmountMap;
+        this.restoreMap = new HashMap<>(splittingAmountMap);
+        this.totalAmount = totalAmount;
+    }
+
+    public void setCallBack(RPSplittingCustomBottomCallBack callBack) {
+        this.callBack = callBack;
+    }
+
     public void setTotalAmountText(String amount) {
         tvTotalAmount.setText(getString(R.string.receive_payment_72, amount));
     }
@@ -239,6 +255,8 @@ public class RPSplittingCustomBottomFragment extends BottomSheetDialogFragment {
         /**
          * A generic hook with an integer code and varargs; nothing in this class calls it.
          */
-        Object dispatch(int code, Object... args);
+        default Object dispatch(int code, Object... args) {
+            return null;
+        }
     }
 }

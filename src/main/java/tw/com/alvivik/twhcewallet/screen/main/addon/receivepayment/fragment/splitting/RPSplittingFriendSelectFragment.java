@@ -175,7 +175,7 @@ public class RPSplittingFriendSelectFragment extends RPBaseFragment {
                 // make info while backHome is true.
                 backHome = true;
                 RPSplittingMakeFragment_.FragmentBuilder_ builder =
-                        (RPSplittingMakeFragment_.FragmentBuilder_) RPSplittingMakeFragment_.dispatchStatic(384752);
+                        (RPSplittingMakeFragment_.FragmentBuilder_) RPSplittingMakeFragment_.createBuilder(384752);
                 // These argument keys must match the ones the make fragment reads.
                 builder.args().putStringArrayList("selectedFriends", selectedFriends);
                 builder.args().putSerializable("splittingMakeInfo", splittingMakeInfo);
@@ -440,7 +440,7 @@ public class RPSplittingFriendSelectFragment extends RPBaseFragment {
                     }
 
                     @Override
-                    public Object dispatch(int command, Object... args) {
+                    public Object dispatchCall(int command, Object... args) {
                         return handle(command, args);
                     }
 

@@ -45,7 +45,6 @@ public class RPSplittingFriendSelectFragment_$4
         }
     }
 
-    @Override
     public Object FY(int key, Object... params) {
         return handle(key, params);
     }

@@ -80,17 +80,17 @@ public final class RPSplittingFriendSelectFragment_
     }
 
     @Override
-    void goToSplitMakeFragment(ArrayList<String> strings) {
+    public void goToSplitMakeFragment(ArrayList<String> strings) {
         dispatchInstance(259757, strings);
     }
 
     @Override
-    void initSearchView() {
+    public void initSearchView() {
         dispatchInstance(158811);
     }
 
     @Override
-    void getGroupMember(ArrayList<String> selected) {
+    public void getGroupMember(ArrayList<String> selected) {
         dispatchInstance(115546, selected);
     }
 
@@ -116,7 +116,7 @@ public final class RPSplittingFriendSelectFragment_
                 FragmentActivity activity = getActivity();
                 this.splitFriendAdapter = new SplitFriendAdapter_(activity);
                 memberServiceHelper = MemberServiceHelper_.getInstance_(getActivity());
-                this.friendUtils = (FriendUtils_) FriendUtils_.dispatchStatic(81738, getActivity());
+                this.friendUtils = (FriendUtils_) FriendUtils_.newFriendUtils(81738, getActivity());
                 // Injected fields are set before super.onCreate so the parent class sees them
                 // already populated.
                 super.onCreate(bundle);
@@ -297,7 +297,6 @@ public final class RPSplittingFriendSelectFragment_
             return fragment;
         }
 
-        @Override
         public Object FY(int key, Object... params) {
             return dispatchBuilder(key, params);
         }

@@ -118,7 +118,7 @@ public class RPSplittingMakeFragment extends RPBaseFragment {
 
     @AfterViews
     void init() {
-        setTitleBar(getString(R.string.receive_payment_55), 1);
+        changeTitle(getString(R.string.receive_payment_55), 1);
 
         tvFriendCount.setText(getString(R.string.receive_payment_39, String.valueOf(selectedFriends.size())));
 
@@ -227,7 +227,7 @@ public class RPSplittingMakeFragment extends RPBaseFragment {
         backStack.pop();
     }
 
-    private void openDialogEvent() {
+    void openDialogEvent() {
         RPSplittingCustomBottomFragment dialog = new RPSplittingCustomBottomFragment(getContext());
         ArrayList<String> customerId = selectedFriends;
         dialog.setupFriends(friendList, customerId);
@@ -304,7 +304,7 @@ public class RPSplittingMakeFragment extends RPBaseFragment {
      * The button's tint and enabled state are always set together so its look matches whether it
      * can be pressed.
      */
-    private void onAmountMatchEvent(boolean isEnable) {
+    void onAmountMatchEvent(boolean isEnable) {
         if (isEnable) {
             btnSubmit.setBackgroundTintList(getContext().getResources().getColorStateList(R.color.enable_button));
         } else {

@@ -53,6 +53,10 @@ public final class RPSplittingMakeFragment_ extends RPSplittingMakeFragment
 
     public static class FragmentBuilder_ extends FragmentBuilder
     {
+        public Object dispatch(int key, Object... params) {
+            return FY(key, params);
+        }
+
 
         private Object handleBuild(int command1, Object... args1)
         {
@@ -78,7 +82,6 @@ public final class RPSplittingMakeFragment_ extends RPSplittingMakeFragment
             return result;
         }
 
-        @Override
         public Object FY(int i, Object... aobj)
         {
             return handleBuild(i, aobj);
@@ -343,7 +346,6 @@ public final class RPSplittingMakeFragment_ extends RPSplittingMakeFragment
         return result;
     }
 
-    @Override
     public Object dispatch(int i, Object... aobj)
     {
         return handleLifecycle(i, aobj);

@@ -34,7 +34,6 @@ public class RPSplittingResultFragment_$3
         return null;
     }
 
-    @Override
     public Object FY(int taskId, Object... args) {
         return handle(taskId, args);
     }

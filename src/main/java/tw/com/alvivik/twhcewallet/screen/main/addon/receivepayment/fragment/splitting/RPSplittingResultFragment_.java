@@ -213,7 +213,7 @@ public final class RPSplittingResultFragment_
     }
 
     @Override
-    void setSplitResultList(List<SplittingPayerResult> splittingPayerResult) {
+    public void setSplitResultList(List<SplittingPayerResult> splittingPayerResult) {
         handle(283792, splittingPayerResult);
     }
 
@@ -230,7 +230,7 @@ public final class RPSplittingResultFragment_
     }
 
     @Override
-    void requestSplitting() {
+    public void requestSplitting() {
         handle(423194);
     }
 
@@ -240,6 +240,8 @@ public final class RPSplittingResultFragment_
     public static class FragmentBuilder_
         extends FragmentBuilder
     {
+        public final Bundle args = super.args;
+
 
 
         private Object handle(int taskId, Object... args) {
@@ -264,7 +266,6 @@ public final class RPSplittingResultFragment_
             return null;
         }
 
-        @Override
         @SuppressWarnings("unchecked")
         public Object FY(int taskId, Object... args) {
             return handle(taskId, args);

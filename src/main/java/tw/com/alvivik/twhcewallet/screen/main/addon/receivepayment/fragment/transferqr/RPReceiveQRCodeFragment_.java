@@ -364,7 +364,6 @@ public final class RPReceiveQRCodeFragment_
                 BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, ""
                 ) {
 
-                    @Override
                     public Object FY(int i, Object... os) {
                         switch (i % (0x68cf8cec ^ DispatchKey.key())) {
                             case 1:
@@ -553,7 +552,6 @@ public final class RPReceiveQRCodeFragment_
                     BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "network_serial_th"
                     ) {
 
-                        @Override
                         public Object FY(int i, Object... os) {
                             switch (i % (0x68cf8cec ^ DispatchKey.key())) {
                                 case 1:
@@ -585,7 +583,6 @@ public final class RPReceiveQRCodeFragment_
                     BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "network_serial_th"
                     ) {
 
-                        @Override
                         public Object FY(int i, Object... os) {
                             switch (i % (0x68cf8cec ^ DispatchKey.key())) {
                                 case 1:
@@ -681,7 +678,6 @@ public final class RPReceiveQRCodeFragment_
                     BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "network_serial_th"
                     ) {
 
-                        @Override
                         public Object FY(int i, Object... os) {
                             switch (i % (0x68cf8cec ^ DispatchKey.key())) {
                                 case 1:
@@ -962,11 +958,24 @@ public final class RPReceiveQRCodeFragment_
      * creates the fragment and attaches args to it.
      */
     @SuppressWarnings("unchecked")
+    public static FragmentBuilder_ builder() {
+        return new FragmentBuilder_();
+    }
+
     public static class FragmentBuilder_
         extends FragmentBuilder
     {
+        public FragmentBuilder_ cardService(com.dramebex.wallet.dao.CardService cardService) {
+            super.args.putSerializable("cardService", cardService);
+            return this;
+        }
 
-        @Override
+        public FragmentBuilder_ transferQRData(tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.TransferQRInfo transferQRData) {
+            super.args.putSerializable("transferQRData", transferQRData);
+            return this;
+        }
+
+
         public Object FY(int i, Object... os) {
             return dispatchBuilder(i, os);
         }

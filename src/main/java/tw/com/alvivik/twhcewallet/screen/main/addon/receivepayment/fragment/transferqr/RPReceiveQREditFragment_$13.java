@@ -42,7 +42,6 @@ public class RPReceiveQREditFragment_$13
         return null;
     }
 
-    @Override
     public Object FY(int ng_action, Object... ng_params) {
         return dispatchExecute(ng_action, ng_params);
     }

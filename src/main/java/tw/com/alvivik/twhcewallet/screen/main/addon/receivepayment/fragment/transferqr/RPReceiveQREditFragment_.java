@@ -85,13 +85,13 @@ public final class RPReceiveQREditFragment_
                         cardService = (CardService) arguments.getSerializable(CARD_SERVICE_ARG);
                     }
                 }
-                requirePermission = ((BizLogicRequirePermissionInFragment_) BizLogicRequirePermissionInFragment_.dispatchStatic(374954, this.getActivity()));
+                requirePermission = ((BizLogicRequirePermissionInFragment_) BizLogicRequirePermissionInFragment_.create(374954, this.getActivity()));
                 applicationLogic = WalletApplicationLogic_.getInstance_(getActivity());
                 mainDialog = new MainDialog_(getActivity());
                 memberServiceHelper = MemberServiceHelper_.getInstance_(getActivity());
-                walletConfigValue = ((WalletConfigValue_) WalletConfigValue_.dispatchStatic(274087, this.getActivity()));
+                walletConfigValue = ((WalletConfigValue_) WalletConfigValue_.createInstance(274087, this.getActivity()));
                 generateQRCode = new GenerateDutchQRCode_(getActivity());
-                friendUtils = ((FriendUtils_) FriendUtils_.dispatchStatic(81738, this.getActivity()));
+                friendUtils = ((FriendUtils_) FriendUtils_.newFriendUtils(81738, this.getActivity()));
                 barCodeImage = ((BarcodeimageBitmap_) BarcodeimageBitmap_.dispatchStatic(249972, this.getActivity()));
                 drawUtils = new DrawUtils_(getActivity());
                 walletApplicationLogic = WalletApplicationLogic_.getInstance_(getActivity());
@@ -464,6 +464,16 @@ public final class RPReceiveQREditFragment_
     public static class FragmentBuilder_
         extends FragmentBuilder
     {
+        public FragmentBuilder_ cardService(com.dramebex.wallet.dao.CardService cardService) {
+            super.args.putSerializable("cardService", cardService);
+            return this;
+        }
+
+        public FragmentBuilder_ transferQRData(tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.TransferQRInfo transferQRData) {
+            super.args.putSerializable("transferQRData", transferQRData);
+            return this;
+        }
+
 
         /**
          * Builder whose args bundle becomes the fragment's arguments.
@@ -487,7 +497,6 @@ public final class RPReceiveQREditFragment_
             return null;
         }
 
-        @Override
         public Object FY(int ng_action, Object... ng_params) {
             return dispatchBuild(ng_action, ng_params);
         }

@@ -1,0 +1,5 @@
+package tw.com.alvivik.twhcewallet.http.vo.addonBill;
+
+public enum BillServiceCode {
+    CHECK, QUERY
+}

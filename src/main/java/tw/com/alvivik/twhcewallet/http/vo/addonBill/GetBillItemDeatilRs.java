@@ -1,0 +1,46 @@
+package tw.com.alvivik.twhcewallet.http.vo.addonBill;
+
+import com.dramebex.wallet.http.vo.Result;
+import com.dramebex.wallet.http.vo.ServerResponse;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class GetBillItemDeatilRs implements ServerResponse {
+    @SerializedName("getBillItemDetailRs")
+    public Rs rs;
+
+    public Rs getRs() {
+        return rs;
+    }
+
+    @Override
+    public Result getResult() {
+        return rs == null ? null : rs.result;
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return code % 4807 == 1959 ? getResult() : null;
+    }
+
+    public static class Rs {
+        @SerializedName("result")
+        public Result result;
+        @SerializedName("billId")
+        public String billId;
+        @SerializedName("billItemField")
+        public List<BillItemField> billItemField;
+
+        public Result getResult() {
+            return result;
+        }
+
+        public String getBillId() {
+            return billId;
+        }
+
+        public List<BillItemField> getBillItemField() {
+            return billItemField;
+        }
+    }
+}

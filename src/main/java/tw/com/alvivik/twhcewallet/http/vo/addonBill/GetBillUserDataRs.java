@@ -1,0 +1,40 @@
+package tw.com.alvivik.twhcewallet.http.vo.addonBill;
+
+import com.dramebex.wallet.http.vo.Result;
+import com.dramebex.wallet.http.vo.ServerResponse;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class GetBillUserDataRs implements ServerResponse {
+    @SerializedName("getBillUserDataRs")
+    public Rs rs;
+
+    public Rs getRs() {
+        return rs;
+    }
+
+    @Override
+    public Result getResult() {
+        return rs == null ? null : rs.result;
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return code % 4807 == 1959 ? getResult() : null;
+    }
+
+    public static class Rs {
+        @SerializedName("result")
+        public Result result;
+        @SerializedName("billUserDataList")
+        public List<BillUserData> billUserDataList;
+
+        public Result getResult() {
+            return result;
+        }
+
+        public List<BillUserData> getBillUserDataList() {
+            return billUserDataList;
+        }
+    }
+}

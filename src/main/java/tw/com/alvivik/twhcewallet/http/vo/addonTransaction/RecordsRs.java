@@ -1,0 +1,33 @@
+package tw.com.alvivik.twhcewallet.http.vo.addonTransaction;
+
+import com.dramebex.wallet.http.vo.Result;
+import com.dramebex.wallet.http.vo.ServerResponse;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Answer that carries only a result (settings, messages, unsubscribe).
+ */
+public class RecordsRs implements ServerResponse {
+    @SerializedName("recordsRs")
+    public Rs rs;
+
+    public Rs getRs() {
+        return rs;
+    }
+
+    @Override
+    public Result getResult() {
+        return rs == null ? null : rs.result;
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
+
+    public static class Rs {
+        @SerializedName("result")
+        public Result result;
+
+    }
+}

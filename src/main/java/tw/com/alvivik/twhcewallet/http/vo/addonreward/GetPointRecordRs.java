@@ -1,0 +1,26 @@
+package tw.com.alvivik.twhcewallet.http.vo.addonreward;
+
+import com.dramebex.wallet.http.vo.Result;
+import com.dramebex.wallet.http.vo.ServerResponse;
+import com.google.gson.annotations.SerializedName;
+
+public class GetPointRecordRs implements ServerResponse {
+    @SerializedName("getPointRecordRs")
+    public Rs rs;
+
+    public static class Rs {
+        @SerializedName("result")
+        public Result result;
+        @SerializedName("responseData")
+        public GetPointRecordResponseData responseData;
+        public GetPointRecordResponseData getResponseData() { return responseData; }
+    }
+
+    public Rs getRs() { return rs; }
+
+    @Override
+    public Object dispatch(int i, Object... args) { return null; }
+
+    @Override
+    public Result getResult() { return rs == null ? null : rs.result; }
+}

@@ -1,0 +1,29 @@
+package tw.com.alvivik.twhcewallet.http.vo.addonreward;
+
+import com.dramebex.wallet.http.vo.Result;
+import com.dramebex.wallet.http.vo.ServerResponse;
+import com.google.gson.annotations.SerializedName;
+
+public class GetPointTncRs implements ServerResponse {
+    @SerializedName("getPointTncRs")
+    public Rs rs;
+
+    public static class Rs {
+        @SerializedName("result")
+        public Result result;
+        @SerializedName("tnc")
+        public String tnc;
+        @SerializedName("tncVersion")
+        public String tncVersion;
+        public String getTnc() { return tnc; }
+        public String getTncVersion() { return tncVersion; }
+    }
+
+    public Rs getRs() { return rs; }
+
+    @Override
+    public Object dispatch(int i, Object... args) { return null; }
+
+    @Override
+    public Result getResult() { return rs == null ? null : rs.result; }
+}

@@ -1,0 +1,44 @@
+package tw.com.alvivik.twhcewallet.http.vo.service;
+
+import com.dramebex.wallet.http.vo.Result;
+import com.dramebex.wallet.http.vo.ServerResponse;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** Answer: makes a bill split and asks its payers. */
+public class AddSplittingInfoRs implements ServerResponse {
+    @SerializedName("addSplittingInfoRs")
+    public Rs rs;
+
+    public Rs getRs() {
+        return rs;
+    }
+
+    @Override
+    public Result getResult() {
+        return rs == null ? null : rs.result;
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return code % 4807 == 1959 ? getResult() : null;
+    }
+
+    public static class Rs {
+        @SerializedName("result")
+        public Result result;
+        @SerializedName("splittingId")
+        public String splittingId;
+        @SerializedName("splittingPayerResultList")
+        public List<SplittingPayerResult> splittingPayerResultList;
+
+        public String getSplittingId() {
+            return splittingId;
+        }
+
+        public List<SplittingPayerResult> getSplittingPayerResultList() {
+            return splittingPayerResultList;
+        }
+    }
+}

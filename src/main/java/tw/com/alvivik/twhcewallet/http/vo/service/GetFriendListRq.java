@@ -1,0 +1,16 @@
+package tw.com.alvivik.twhcewallet.http.vo.service;
+
+import com.google.gson.annotations.SerializedName;
+
+/** Request: the user's friends. */
+public class GetFriendListRq {
+    @SerializedName("getFriendListRq")
+    public Rq rq = new Rq();
+
+    public Rq getRq() {
+        return rq;
+    }
+
+    public static class Rq {
+    }
+}

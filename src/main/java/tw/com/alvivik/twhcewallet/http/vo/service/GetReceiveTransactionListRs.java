@@ -1,0 +1,38 @@
+package tw.com.alvivik.twhcewallet.http.vo.service;
+
+import com.dramebex.wallet.http.vo.Result;
+import com.dramebex.wallet.http.vo.ServerResponse;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** Answer: payments the user received. */
+public class GetReceiveTransactionListRs implements ServerResponse {
+    @SerializedName("getReceiveTransactionListRs")
+    public Rs rs;
+
+    public Rs getRs() {
+        return rs;
+    }
+
+    @Override
+    public Result getResult() {
+        return rs == null ? null : rs.result;
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return code % 4807 == 1959 ? getResult() : null;
+    }
+
+    public static class Rs {
+        @SerializedName("result")
+        public Result result;
+        @SerializedName("userReceiveTransactionList")
+        public List<UserReceiveTransaction> userReceiveTransactionList;
+
+        public List<UserReceiveTransaction> getUserReceiveTransactionList() {
+            return userReceiveTransactionList;
+        }
+    }
+}

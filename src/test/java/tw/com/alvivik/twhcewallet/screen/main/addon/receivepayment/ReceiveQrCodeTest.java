@@ -1,0 +1,102 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.dramebex.wallet.CoreTestSupport;
+import com.dramebex.wallet.dao.Bank;
+import com.dramebex.wallet.dao.CardService;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
+import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQRCodeFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQRCodeFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQREditFragment;
+
+/** Receive money by QR code: the code of the user's card, then one asking an amount set on the edit screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiveQrCodeTest extends CoreTestSupport {
+    MainActivity activity;
+
+    @Before
+    public void receiveCodeOfACard() {
+        subscribe();
+        userLogin().login(PIN);
+        activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        Bank bank = new Bank();
+        bank.spCode = "004";
+        bank.name = "Bank 004";
+        CardService card = new CardService();
+        card.setBank(bank);
+        card.setCardId("0040000123456789");
+        card.setCardSir("SIR1");
+        card.setName1("Debit");
+        new MainBackStack_(activity).push((Fragment) RPReceiveQRCodeFragment_.builder().cardService(card).build(),
+                "rpReceive_display");
+    }
+
+    Fragment top() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    RPReceiveQREditFragment edit() throws InterruptedException {
+        waitFor(() -> top() instanceof RPReceiveQRCodeFragment && ((RPReceiveQRCodeFragment) top()).qrCodeData != null);
+        ((RPReceiveQRCodeFragment) top()).onClickCardSelect();
+        waitFor(() -> top() instanceof RPReceiveQREditFragment);
+        return (RPReceiveQREditFragment) top();
+    }
+
+    @Test
+    public void theCodeAsksTheAmountEnteredOnTheEditScreen() throws Exception {
+        waitFor(() -> top() instanceof RPReceiveQRCodeFragment && ((RPReceiveQRCodeFragment) top()).qrCodeData != null);
+        RPReceiveQRCodeFragment shown = (RPReceiveQRCodeFragment) top();
+        assertTrue(shown.qrCodeData.contains("mac="));
+        assertFalse(shown.qrCodeData.contains("amt="));
+        assertNotNull(shown.qrCodeView.getDrawable());
+
+        RPReceiveQREditFragment edit = edit();
+        edit.etReceiveAmount.setText("500");
+        edit.etReceiveName.setText("Amy");
+        edit.etReceiveNote.setText("lunch");
+        assertTrue(edit.btnNext.isEnabled());
+        edit.btnNext.performClick();
+
+        waitFor(() -> top() instanceof RPReceiveQRCodeFragment && ((RPReceiveQRCodeFragment) top()).qrCodeData != null);
+        RPReceiveQRCodeFragment asking = (RPReceiveQRCodeFragment) top();
+        assertEquals("500", asking.tvAmount.getText().toString());
+        assertTrue(asking.qrCodeData.contains("amt=500"));
+    }
+
+    @Test
+    public void anAmountAboveTheLimitKeepsNextOff() throws Exception {
+        RPReceiveQREditFragment edit = edit();
+        edit.etReceiveAmount.setText(String.valueOf(RPReceiveQREditFragment.MAX_AMOUNT + 1));
+        assertFalse(edit.btnNext.isEnabled());
+    }
+}

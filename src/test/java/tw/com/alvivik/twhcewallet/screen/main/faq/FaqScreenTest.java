@@ -1,0 +1,61 @@
+package tw.com.alvivik.twhcewallet.screen.main.faq;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dramebex.wallet.WalletApplicationLogic;
+import com.dramebex.wallet.WalletApplicationLogic_;
+import com.dramebex.wallet.gateway.WalletGateway;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.StartTestSupport;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+
+/** The FAQ from the drawer: a tab per category; a category's page lists its questions. */
+@RunWith(RobolectricTestRunner.class)
+public class FaqScreenTest extends StartTestSupport {
+
+    /** The app's HTTP client and login state must not be an earlier test's. */
+    @Before
+    public void freshWallet() {
+        WalletGateway.reset();
+        WalletApplicationLogic logic = WalletApplicationLogic_.getInstance_(app.app);
+        logic.context = app.app;
+        logic.setUserLogin(false);
+    }
+
+    @Test
+    public void categoriesAndTheirQuestionsAreShown() {
+        synchronized (server.state) {
+            server.state.table("records.faqItems").clear();
+            for (String id : new String[]{"Q1", "Q2"}) {
+                JsonObject item = new JsonObject();
+                item.addProperty("faqItemId", id);
+                item.addProperty("faqCategoryId", "F2");
+                item.addProperty("question", "Question " + id);
+                item.addProperty("answer", "Answer " + id);
+                server.state.table("records.faqItems").put(id, item);
+            }
+        }
+        loggedIn();
+        app.click(R.id.drawer_faq);
+        FaqFragment faq = (FaqFragment) ((MainActivity) app.current).getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        int cards = -1;
+        for (int i = 0; i < faq.faqPagerAdapter.getCount(); i++) {
+            if ("Cards".equals(faq.faqPagerAdapter.getPageTitle(i).toString())) {
+                cards = i;
+            }
+        }
+        faq.selectCategory(cards);
+        app.settle();
+        ContentsFragment contents = (ContentsFragment) faq.faqPagerAdapter.getItem(cards);
+        assertEquals(2, contents.faqListAdapter.getGroupCount());
+        assertEquals("Question Q1", contents.faqListAdapter.getGroup(0).getQuestion());
+    }
+}
