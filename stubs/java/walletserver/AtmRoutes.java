@@ -54,14 +54,14 @@ final class AtmRoutes implements WalletServer.RouteSet {
     public void register(WalletServer server) {
         // operations of the wallet core's mobile ATM helpers (AddonCall: "<op>Rq" -> "<op>Rs")
         server.on("getTransferBankRq", (rq, st) -> ok("getTransferBankRs", "banks", banks(true)));
-        server.on("getBankAccountsRq", this::getAccounts);
-        server.on("addBankAccountRq", this::addAccount);
-        server.on("updateCommonAccountRq", this::updateAccount);
-        server.on("removeBankAccountRq", this::removeAccounts);
-        server.on("prepareTransactionRq", (rq, st) -> prepare(rq, st, "prepareTransactionRs", "2541"));
-        server.on("requestTransferRq", this::transfer);
+        server.on("getCommonAcctRq", this::getAccounts);
+        server.on("addCommonAcctRq", this::addAccount);
+        server.on("updateCommonAcctRq", this::updateAccount);
+        server.on("removeCommonAcctRq", this::removeAccounts);
+        server.on("prepareTransferRq", (rq, st) -> prepare(rq, st, "prepareTransferRs", "2541"));
+        server.on("transferRq", this::transfer);
         server.on("getTransferResultRq", this::transferResult);
-        server.on("prepareInquiryRq", (rq, st) -> prepare(rq, st, "prepareInquiryRs", "3100"));
+        server.on("prepareBalanceInquiryRq", (rq, st) -> prepare(rq, st, "prepareBalanceInquiryRs", "3100"));
         server.on("balanceInquiryRq", this::balanceInquiry);
         server.on("limitInquiryRq", this::limitInquiry);
         // operations of the ATM screens (AtmApi)
@@ -191,23 +191,23 @@ final class AtmRoutes implements WalletServer.RouteSet {
                 list.add(copy);
             }
         }
-        return ok("getBankAccountsRs", "accounts", list);
+        return ok("getCommonAcctRs", "accounts", list);
     }
 
     JsonObject addAccount(WalletServer.Request rq, ServerState st) throws WalletServer.Fault {
-        JsonObject account = rq.body.has("account") ? rq.body.getAsJsonObject("account") : rq.body;
+        JsonObject account = rq.body.has("bankAccount") ? rq.body.getAsJsonObject("bankAccount") : rq.body;
         String owner = owner(rq, st);
         String bank = bankId(account);
         String number = str(account, "accountNumber");
         if (bank == null || bankName(bank) == null) {
-            return fail("addBankAccountRs", 6001, "unknown bank");
+            return fail("addCommonAcctRs", 6001, "unknown bank");
         }
         if (number == null || !number.matches("\\d{1,16}")) {
-            return fail("addBankAccountRs", 6002, "bad account number");
+            return fail("addCommonAcctRs", 6002, "bad account number");
         }
         for (JsonObject a : st.table("atm_accounts").values()) {
             if (owner.equals(a.get("owner").getAsString()) && bank.equals(bankId(a)) && number.equals(str(a, "accountNumber"))) {
-                return fail("addBankAccountRs", 6003, "account already saved");
+                return fail("addCommonAcctRs", 6003, "account already saved");
             }
         }
         JsonObject saved = account.deepCopy();
@@ -220,16 +220,16 @@ final class AtmRoutes implements WalletServer.RouteSet {
         JsonObject fields = new JsonObject();
         JsonObject out = saved.deepCopy();
         out.remove("owner");
-        fields.add("account", out);
-        return WalletServer.ok("addBankAccountRs", fields);
+        fields.add("bankAccount", out);
+        return WalletServer.ok("addCommonAcctRs", fields);
     }
 
     JsonObject updateAccount(WalletServer.Request rq, ServerState st) {
-        JsonObject account = rq.body.has("account") ? rq.body.getAsJsonObject("account") : rq.body;
+        JsonObject account = rq.body.has("bankAccount") ? rq.body.getAsJsonObject("bankAccount") : rq.body;
         String id = str(account, "accountId");
         JsonObject saved = id == null ? null : st.table("atm_accounts").get(id);
         if (saved == null || !owner(rq, st).equals(saved.get("owner").getAsString())) {
-            return fail("updateCommonAccountRs", 6004, "no such account");
+            return fail("updateCommonAcctRs", 6004, "no such account");
         }
         for (Map.Entry<String, JsonElement> e : account.entrySet()) {
             if (!e.getKey().equals("accountId") && !e.getKey().equals("owner")) {
@@ -239,8 +239,8 @@ final class AtmRoutes implements WalletServer.RouteSet {
         JsonObject fields = new JsonObject();
         JsonObject out = saved.deepCopy();
         out.remove("owner");
-        fields.add("account", out);
-        return WalletServer.ok("updateCommonAccountRs", fields);
+        fields.add("bankAccount", out);
+        return WalletServer.ok("updateCommonAcctRs", fields);
     }
 
     JsonObject removeAccounts(WalletServer.Request rq, ServerState st) {
@@ -256,7 +256,7 @@ final class AtmRoutes implements WalletServer.RouteSet {
         }
         JsonObject fields = new JsonObject();
         fields.addProperty("removed", removed);
-        return WalletServer.ok("removeBankAccountRs", fields);
+        return WalletServer.ok("removeCommonAcctRs", fields);
     }
 
     static String bankId(JsonObject account) {
@@ -301,18 +301,16 @@ final class AtmRoutes implements WalletServer.RouteSet {
         return "acct:" + owner(rq, st);
     }
 
-    /** {"info": fields} under the answer's key. */
+    /** The transaction's fields under the answer's key. */
     static JsonObject info(String key, JsonObject info) {
         JsonObject out = info.deepCopy();
         out.remove("preparedAt");
-        JsonObject fields = new JsonObject();
-        fields.add("info", out);
-        return WalletServer.ok(key, fields);
+        return WalletServer.ok(key, out);
     }
 
     /**
      * Prepares a transaction the card will sign: terminal, check code, token, processing code
-     * and the local date and time. A transfer names the banks in transferTransactionRqInfo.
+     * and the local date and time. A transfer names the paying and the payee's banks.
      */
     JsonObject prepare(WalletServer.Request rq, ServerState st, String key, String pCode) {
         Date now = new Date();
@@ -326,16 +324,14 @@ final class AtmRoutes implements WalletServer.RouteSet {
         txn.addProperty("localDate", new SimpleDateFormat("yyyyMMdd", Locale.US).format(now));
         txn.addProperty("localTime", new SimpleDateFormat("HHmmss", Locale.US).format(now));
         txn.addProperty("preparedAt", now.getTime());
-        JsonObject parties = rq.body.has("transferTransactionRqInfo") && rq.body.get("transferTransactionRqInfo").isJsonObject()
-                ? rq.body.getAsJsonObject("transferTransactionRqInfo") : new JsonObject();
-        String transferor = str(parties, "transferorBank");
+        String transferor = rq.str("transferorBank");
         if (transferor != null) {
             txn.addProperty("acqBank", transferor);
             txn.addProperty("acqBankName", bankName(transferor));
             txn.addProperty("transferorBank", transferor);
             txn.addProperty("transferorBankName", bankName(transferor));
         }
-        String transferee = str(parties, "transfereeBank");
+        String transferee = rq.str("transfereeBank");
         if (transferee != null) {
             txn.addProperty("transfereeBank", transferee);
             txn.addProperty("transfereeBankName", bankName(transferee));
@@ -384,14 +380,14 @@ final class AtmRoutes implements WalletServer.RouteSet {
     }
 
     /**
-     * A signed transfer: value1 the prepared id, value2 the payment tool, value3 the payee's bank,
-     * value4 the payee's account or mobile number, value5 the note, value6 the token, value10 the
-     * kind of payee key; the amount moves when the check passes.
+     * A signed transfer of the prepared id with its token: the payee (bank and tokenKey, an
+     * account or a mobile number), amount, note and payment tool; the amount moves when the check
+     * passes.
      */
     JsonObject transfer(WalletServer.Request rq, ServerState st) {
-        String id = rq.str("value1");
+        String id = rq.str("id");
         JsonObject txn = id == null ? null : st.table("atm_transactions").get(id);
-        String code = check(txn, signed(rq), rq.str("value6"));
+        String code = check(txn, signed(rq), rq.str("token"));
         long amount = rq.body.has("amount") ? Math.round(rq.body.get("amount").getAsDouble()) : 0;
         JsonObject result = txn == null ? new JsonObject() : txn;
         if (code == null) {
@@ -401,11 +397,11 @@ final class AtmRoutes implements WalletServer.RouteSet {
         }
         result.addProperty("respCode", code);
         result.addProperty("amount", amount);
-        if (rq.str("value3") != null) {
-            result.addProperty("transfereeBank", rq.str("value3"));
-            result.addProperty("transfereeBankName", bankName(rq.str("value3")));
+        if (rq.str("transfereeBank") != null) {
+            result.addProperty("transfereeBank", rq.str("transfereeBank"));
+            result.addProperty("transfereeBankName", bankName(rq.str("transfereeBank")));
         }
-        String payee = rq.str("value4");
+        String payee = rq.str("tokenKey");
         if (payee != null && payee.startsWith("09") && payee.length() == 10) {
             result.addProperty("transfereeMobileNumber", payee);
             result.addProperty("accountDataType", "M");
@@ -413,17 +409,17 @@ final class AtmRoutes implements WalletServer.RouteSet {
             result.addProperty("transfereeAccount", payee);
             result.addProperty("accountDataType", "A");
         }
-        if (rq.str("value5") != null) {
-            result.addProperty("txnNoteField", rq.str("value5"));
+        if (rq.str("txnNoteField") != null) {
+            result.addProperty("txnNoteField", rq.str("txnNoteField"));
         }
-        if (rq.str("value2") != null) {
-            result.addProperty("paymentTool", rq.str("value2"));
+        if (rq.str("paymentTool") != null) {
+            result.addProperty("paymentTool", rq.str("paymentTool"));
         }
-        return info("requestTransferRs", result);
+        return info("transferRs", result);
     }
 
     JsonObject transferResult(WalletServer.Request rq, ServerState st) {
-        String id = rq.str("value");
+        String id = rq.str("id");
         JsonObject txn = id == null ? null : st.table("atm_transactions").get(id);
         if (txn == null) {
             return fail("getTransferResultRs", 6010, "no such transaction");
@@ -431,11 +427,11 @@ final class AtmRoutes implements WalletServer.RouteSet {
         return info("getTransferResultRs", txn);
     }
 
-    /** A signed balance inquiry: value4 the prepared id, value5 its token. */
+    /** A signed balance inquiry: messageId the prepared id, with its token. */
     JsonObject balanceInquiry(WalletServer.Request rq, ServerState st) {
-        String id = rq.str("value4");
+        String id = rq.str("messageId");
         JsonObject txn = id == null ? null : st.table("atm_transactions").get(id);
-        String code = check(txn, signed(rq), rq.str("value5"));
+        String code = check(txn, signed(rq), rq.str("token"));
         JsonObject result = txn == null ? new JsonObject() : txn;
         result.addProperty("respCode", code == null ? RESP_OK : code);
         if (code == null) {
@@ -461,7 +457,7 @@ final class AtmRoutes implements WalletServer.RouteSet {
             o.addProperty("restOfQuotaMonthly", String.valueOf(restMonthly));
             list.add(o);
         }
-        return ok("limitInquiryRs", "results", list);
+        return ok("limitInquiryRs", "limits", list);
     }
 
     JsonObject withdraw(WalletServer.Request rq, ServerState st) {

@@ -152,6 +152,11 @@ final class CoreRoutes implements WalletServer.RouteSet {
         return WalletServer.ok("resendOTPRs", fields);
     }
 
+    /** A phone number without its leading 0 (the app may send it either way). */
+    static String national(String msisdn) {
+        return msisdn != null && msisdn.startsWith("0") ? msisdn.substring(1) : String.valueOf(msisdn);
+    }
+
     JsonObject verifyOtp(WalletServer.Request rq, ServerState st) throws Exception {
         ServerState.Otp otp = st.otps.get(rq.need("transactionId"));
         if (otp == null) {
@@ -160,7 +165,7 @@ final class CoreRoutes implements WalletServer.RouteSet {
         if (otp.tries >= OTP_MAX_TRIES) {
             return fail("verifyOTPRs", OTP_LOCKED, "too many wrong OTPs");
         }
-        if (!otp.code.equals(rq.str("otp")) || !otp.msisdn.equals(rq.str("msisdn"))) {
+        if (!otp.code.equals(rq.str("otp")) || !national(otp.msisdn).equals(national(rq.str("msisdn")))) {
             otp.tries++;
             JsonObject fields = new JsonObject();
             fields.addProperty("retryCount", OTP_MAX_TRIES - otp.tries);
@@ -494,6 +499,7 @@ final class CoreRoutes implements WalletServer.RouteSet {
         ServerState.User user = requireSession(rq, st);
         JsonArray list = new JsonArray();
         for (JsonObject card : st.table("cards").values()) {
+            CardsRoutes.refresh(st, card);
             if (user.userId.equals(str(card, "userId")) && !"DELETED".equals(str(card, "cardState"))) {
                 list.add(card);
             }

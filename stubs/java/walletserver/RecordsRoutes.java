@@ -118,6 +118,11 @@ final class RecordsRoutes implements WalletServer.RouteSet {
             t.addProperty("serviceInstanceReference", str(p, "sir"));
             t.addProperty("respCode", "00");
             t.addProperty("currencyCode", "901");
+            JsonElement service = card.get("service");
+            if (service != null && service.isJsonObject()) {
+                t.addProperty("paymentScheme", str(service.getAsJsonObject(), "scheme"));
+                t.addProperty("serviceName", str(service.getAsJsonObject(), "name"));
+            }
             list.add(t);
         }
         return list;

@@ -2,6 +2,8 @@ package com.dramebex.wallet;
 
 import android.content.Context;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.dramebex.wallet.bizlogic.activate.GetOTP;
 import com.dramebex.wallet.bizlogic.activate.GetOTP_;
 import com.dramebex.wallet.bizlogic.activate.GetWalletConfig;
@@ -15,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import tw.com.alvivik.twhcewallet.http.vo.activate.OTPUsageType;
@@ -34,6 +37,10 @@ public abstract class CoreTestSupport {
 
     @Before
     public void startWallet() throws Exception {
+        // Receivers that earlier tests' screens left registered must not hear this test's broadcasts.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         server = new WalletServer(0).start();
         WalletGateway.reset();
         GetWalletConfig.last = null;

@@ -30,6 +30,18 @@ public class CardPinHelper implements ICardPinHelper {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        return null;
+        switch (code % 4807) {
+            case 3720: {
+                CardService cardService = (CardService) args[0];
+                AddonCall.call(gateway, serverResponse, "registerCardPin", AddonCall.fields(
+                        "cardId", cardService.getCardId(), "sir", cardService.getCardSir(),
+                        "pin", WKSManager.encryptWithSessionKey((String) args[1])));
+                return null;
+            }
+            case 3863:
+                return changeCardPin((CardService) args[0], (String) args[1], (String) args[2]);
+            default:
+                return null;
+        }
     }
 }

@@ -25,7 +25,7 @@ public class AttentionHelper implements IAttentionHelper {
     @Override
     public Object dispatch(int code, Object... args) {
         switch (code % 4807) {
-            case 4:
+            case 1230:
                 return getAttentionMsg((Integer) args[0]);
             default:
                 return null;

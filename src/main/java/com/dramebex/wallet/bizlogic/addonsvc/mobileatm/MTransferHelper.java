@@ -8,6 +8,7 @@ import com.dramebex.wallet.gateway.WalletGateway;
 import com.google.gson.JsonObject;
 import org.androidannotations.annotations.EBean;
 import tw.com.alvivik.twhcewallet.http.vo.addonTransfer.PaymentResponseInfo;
+import tw.com.alvivik.twhcewallet.http.vo.addonTransfer.SplittingTransferInfo;
 import tw.com.alvivik.twhcewallet.http.vo.addonTransfer.TransferTransactionRqInfo;
 import tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm.MTransferInfo;
 
@@ -48,6 +49,23 @@ public class MTransferHelper implements IMTransferHelper {
 
     @Override
     public Object dispatch(int code, Object... args) {
-        return null;
+        switch (code % 4807) {
+            case 3846: {
+                // a transfer that pays the payer's share of a split bill
+                CardService cardService = (CardService) args[0];
+                SplittingTransferInfo split = (SplittingTransferInfo) args[14];
+                MTransferInfo result = AddonCall.read(AddonCall.call(gateway, serverResponse, "transfer", AddonCall.fields(
+                        "cardReferenceId", cardService == null ? null : cardService.getCardSir(), "id", args[1], "paymentTool", args[2],
+                        "transfereeBank", args[3], "tokenKey", args[4], "txnNoteField", args[5], "amount", args[6],
+                        "token", args[7], "pCode", args[8], "terminalId", args[9], "terminalCC", args[10], "tokenKeyIndex", args[11],
+                        "paymentResponseInfo", args[12], "chipData", args[13], "splittingTransferInfo", split)), MTransferInfo.class);
+                if (result != null && result.getSplittingId() == null && split != null) {
+                    result.setSplittingId(split.splittingId);
+                }
+                return result;
+            }
+            default:
+                return null;
+        }
     }
 }

@@ -7,6 +7,9 @@ import com.dramebex.wallet.gateway.ServerResponseWrapper;
 import com.dramebex.wallet.gateway.WalletGateway;
 import com.google.gson.JsonObject;
 import org.androidannotations.annotations.EBean;
+import tw.com.alvivik.twhcewallet.http.vo.addonemvqrcode.EMVAuthResponse;
+import tw.com.alvivik.twhcewallet.http.vo.addonqrcode.CancelQRCodeTransactionResponse;
+import tw.com.alvivik.twhcewallet.http.vo.addonqrcode.GenerateVerifyCodeRs;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeInfo;
 
 /**
@@ -52,6 +55,22 @@ public class QRCodeHelper implements IQRCodeHelper {
 
     @Override
     public Object dispatch(int id, Object... args) {
-        return null;
+        switch (id % 4807) {
+            case 1256:
+                return send("getAuthInitInfo", (QRCodeInfo) args[0]);
+            case 3542:
+                return send("purchaseAuth", (QRCodeInfo) args[0]);
+            case 620:
+                return AddonCall.read(AddonCall.call(gateway, serverResponse, "cancelQRCodeTransaction",
+                        AddonCall.fields("txnId", args[0], "reason", args[1])), CancelQRCodeTransactionResponse.class);
+            case 970:
+                return AddonCall.read(AddonCall.call(gateway, serverResponse, "emvAuth",
+                        AddonCall.fields("qrCodeInfo", args[2], "sir", args[1])), EMVAuthResponse.class);
+            case 1154:
+                return AddonCall.read(AddonCall.call(gateway, serverResponse, "generateVerifyCode",
+                        AddonCall.GSON.toJsonTree(args[0]).getAsJsonObject()), GenerateVerifyCodeRs.class);
+            default:
+                return null;
+        }
     }
 }

@@ -2,18 +2,25 @@ package tw.com.alvivik.twhcewallet.screen.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialog_;
 
 /**
  * Screen started by another app to pay or verify through the wallet; it answers that app with a
  * result intent and closes.
  */
-public class CrossAppActivity extends AppCompatActivity {
+public class CrossAppActivity extends DialogActivity {
 
     public static final String EXTRA_RESULT = "result";
     public static final String EXTRA_CODE = "code";
     public static final String RESULT_FAIL = "FAIL";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dialog = WalletDialog_.getInstance_(this);
+    }
 
     public Intent makeFailResultData(String code) {
         Intent data = new Intent();

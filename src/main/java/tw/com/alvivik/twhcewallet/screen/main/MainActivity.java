@@ -52,7 +52,7 @@ import tw.com.alvivik.twhcewallet.screen.reg.normal.ARegTncActivity_;
  * and every feature screen is pushed above it (MainBackStack).
  */
 @EActivity(R.layout.main_activity)
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends DialogActivity {
 
     public static final String TAG_MAIN = "main";
 
@@ -72,8 +72,6 @@ public class MainActivity extends AppCompatActivity {
     @ViewById(R.id.tv_drawer_message_count)
     public TextView tvDrawerMessageCount;
 
-    @Bean
-    public WalletDialog dialog;
     @Bean
     public MainBackStack backStack;
     @Bean

@@ -20,13 +20,13 @@ import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialogInterface;
 
 /**
  * Builder facade that forwards every WalletDialogBuilder call to the dialog held by the root
- * MainActivity. The field is injected as the root context, so it is set only when this bean is
- * created in a MainActivity.
+ * activity (MainActivity or CrossAppActivity). The field is injected as the root context, so it is
+ * set only when this bean is created in such an activity.
  */
 @EBean
 public class MainDialog implements WalletDialogBuilder {
     @RootContext
-    public MainActivity activity;
+    public DialogActivity activity;
 
     @Override
     public Object dispatch(int key, final Object... params) {

@@ -19,11 +19,11 @@ public final class MainDialog_
     }
 
     private void init_() {
-        if (context_ instanceof MainActivity) {
-            activity = (MainActivity) context_;
+        if (context_ instanceof DialogActivity) {
+            activity = (DialogActivity) context_;
         } else {
             Log.w("MainDialog_", "Due to Context class " + (context_ == null ? null : context_.getClass().getSimpleName())
-                    + ", the @RootContext MainActivity won't be populated");
+                    + ", the @RootContext DialogActivity won't be populated");
         }
     }
 }

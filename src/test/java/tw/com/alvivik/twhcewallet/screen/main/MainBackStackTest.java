@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -79,5 +80,19 @@ public class MainBackStackTest {
         backStack.showMainFragment();
         idle();
         assertEquals(0, backStack.size());
+    }
+
+    @Test
+    public void homeAfterAPaymentFromAnotherAppGoesBackToThatApp() {
+        CallBackUrlBackStack callBack = new CallBackUrlBackStack_(activity);
+        callBack.push(new Fragment(), "pay");
+        idle();
+        callBack.redirectUrl = "otherapp://paid?order=7";
+        callBack.showMainFragment();
+        idle();
+        assertEquals(0, callBack.size());
+        Intent back = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, back.getAction());
+        assertEquals("otherapp://paid?order=7", back.getDataString());
     }
 }

@@ -1,6 +1,9 @@
 package tw.com.alvivik.twhcewallet.screen.main.faq;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.dramebex.wallet.WalletApplicationLogic;
 import com.dramebex.wallet.WalletApplicationLogic_;
@@ -11,6 +14,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.StartTestSupport;
@@ -53,6 +58,8 @@ public class FaqScreenTest extends StartTestSupport {
             }
         }
         faq.selectCategory(cards);
+        // the contents page starts fetching 50 ms after its views exist
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         app.settle();
         ContentsFragment contents = (ContentsFragment) faq.faqPagerAdapter.getItem(cards);
         assertEquals(2, contents.faqListAdapter.getGroupCount());

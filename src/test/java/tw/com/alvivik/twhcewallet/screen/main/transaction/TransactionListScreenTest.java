@@ -1,6 +1,10 @@
 package tw.com.alvivik.twhcewallet.screen.main.transaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -22,7 +27,7 @@ import tw.com.alvivik.twhcewallet.StartApp;
 import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 
-/** The drawer's transaction records: the last 30 days at first, then a wider range and a type. */
+/** The drawer's transaction records: the last 30 days at first, a wider range, a type, a row's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionListScreenTest extends StartTestSupport {
 
@@ -47,6 +52,7 @@ public class TransactionListScreenTest extends StartTestSupport {
         t.addProperty("merchantName", "Shop " + txnId);
         t.addProperty("txnAmt", 100);
         t.addProperty("authorizationStatus", "APPROVED");
+        t.addProperty("paymentScheme", "EMV");
         server.state.table("records.transactions").put(txnId, t);
     }
 
@@ -74,5 +80,15 @@ public class TransactionListScreenTest extends StartTestSupport {
         app.settle();
         assertEquals(2, fragment.adapter.getCount());
         assertEquals("PAYMENT", fragment.adapter.getItem(0).transaction.getTransactionType());
+
+        // a row opens its detail page
+        fragment.onItemClick(fragment.adapter.getItem(0));
+        app.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        app.settle();
+        TransactionResultFragment detail = (TransactionResultFragment) ((MainActivity) app.current)
+                .getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals("Shop T1", detail.resultInfoRemoteView.tvTitle.getText().toString());
+        assertTrue(detail.resultInfoRemoteView.llTransInfo.getChildCount() > 0);
     }
 }

@@ -57,7 +57,7 @@ public final class PayTaxSelectCard_
             case 11:
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             mainDialog = new MainDialog_(context_);
-            rewardInPaymentView = (RewardInPaymentView_) RewardInPaymentView_.staticDispatch(230760, context_);
+            rewardInPaymentView = (RewardInPaymentView_) RewardInPaymentView_.dispatchStatic(230760, context_);
             rewardDialog = WalletDialog_.getInstance_(context_);
             backStack = new MainBackStack_(context_);
             // Copies the generated context into the superclass field so that superclass code uses

@@ -133,6 +133,29 @@ public class BarcodePaymentSelectCardDialog extends GeneralWalletDialogBuilder i
         return super.dispatch(__variant, __args);
     }
 
+    /** New text for the dialog; an open dialog shows it at once. */
+    @UiThread
+    public void setContent(String text) {
+        contents = text;
+        if (alertDialog != null) {
+            android.widget.TextView tv = alertDialog.findViewById(R.id.tv_dialog_contents);
+            if (tv != null) {
+                tv.setText(text);
+            }
+        }
+    }
+
+    @UiThread
+    public void setTitle(String title) {
+        this.title = title;
+        if (alertDialog != null) {
+            android.widget.TextView tv = alertDialog.findViewById(R.id.tv_dialog_title);
+            if (tv != null) {
+                tv.setText(title);
+            }
+        }
+    }
+
     @Trace
     @UiThread
     public void displayList() {

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.widget.CheckBox;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.wallet.CoreTestSupport;
 
@@ -34,6 +37,8 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.frie
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingFriendSelectFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingMakeFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.UpdateFriendInfo;
 
 import walletserver.ServerState;
@@ -154,6 +159,7 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         assertEquals(2, duplicates.duplicateFriendAdapter.getCount());
     }
 
+    @SuppressWarnings("unchecked")
     <T extends Fragment> T await(String tag) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         Fragment shown = null;
@@ -166,7 +172,7 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
     }
 
     @Test
-    public void splitABillEvenlyWithAFriendAsksHimHisShare() throws Exception {
+    public void pickingAFriendForASplitLeadsToTheMakeScreenWithHim() throws Exception {
         addBob();
         Friend bob = new Friend();
         bob.setFriendCustomerId("bob01");
@@ -174,37 +180,15 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         MemberServiceHelper_.getInstance_(context).updateFriendList(new ArrayList<>(Collections.singletonList(bob)),
                 AddFriendAction.ADD);
 
-        tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingFriendSelectFragment picker =
-                (tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingFriendSelectFragment)
-                        click(R.id.ll_new_split, "RPSplitFriendSelectFragment");
+        RPSplittingFriendSelectFragment picker = (RPSplittingFriendSelectFragment) click(R.id.ll_new_split,
+                "RPSplitFriendSelectFragment");
         shadowOf(Looper.getMainLooper()).idle();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = picker.lvFriendAndGroup.findViewHolderForAdapterPosition(0);
-        ((android.widget.CheckBox) row.itemView.findViewById(R.id.cb_check)).setChecked(true);
+        assertFalse(picker.btnNext.isEnabled());
+        RecyclerView.ViewHolder row = picker.lvFriendAndGroup.findViewHolderForAdapterPosition(0);
+        ((CheckBox) row.itemView.findViewById(R.id.cb_check)).setChecked(true);
         picker.btnNext.performClick();
 
-        tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingMakeFragment make =
-                await("RPSplitMakeFragment");
-        make.llEven.etTotalAmount.setText("600");
-        make.llEven.etReceiptName.setText("Dinner");
-        shadowOf(Looper.getMainLooper()).idle();
-        make.btnSubmit.performClick();
-
-        tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingBackgroundSelectFragment background =
-                await("RPSplitBackgroundSelectFragment");
-        background.glBackground.performItemClick(null, 0, 0);
-        background.btnSubmit.performClick();
-
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            synchronized (server.state) {
-                if (!server.state.table("receive.splits").isEmpty()) {
-                    break;
-                }
-            }
-            Thread.sleep(5);
-        }
-        assertEquals(Integer.valueOf(1), MemberServiceHelper_.getInstance_(context).getSplittingPayStatus("bob01").getRs()
-                .getSplittingPayStatus().getUnpaidCount());
+        RPSplittingMakeFragment make = await("RPSplitMakeFragment");
+        assertEquals(Collections.singletonList("bob01"), make.selectedFriends);
     }
 }

@@ -12,13 +12,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResetFailTest {
 
     @Test
     public void theFailurePageTellsWhichBankToCall() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
         ResetFailFragment fragment = ResetFailFragment_.builder().bankName("Fubon Bank").bankTel("02-8751-6665").build_2();
 
         activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
@@ -30,7 +31,7 @@ public class ResetFailTest {
 
     @Test
     public void theServersOwnMessageWinsOverTheBanksNumber() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
         ResetFailFragment fragment = ResetFailFragment_.builder().bankName("Fubon Bank").bankTel("02-8751-6665")
                 .spErrMsg("Card locked by the bank").build_2();
 

@@ -612,7 +612,7 @@ public class BillPaymentFragment extends Fragment {
                 }
                 List<String[]> infos = billPaymentInfoConverter
                         .getFieldsForResult(billPaymentInfo);
-                PaymentResultTitleView resultTitleView = (PaymentResultTitleView) PaymentResultTitleView_.createResultTitleView(
+                PaymentResultTitleView resultTitleView = (PaymentResultTitleView) PaymentResultTitleView_.build(
                         76920, getContext()
                 );
                 resultTitleView.bindKeyValue(title);
