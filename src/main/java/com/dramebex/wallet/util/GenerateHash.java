@@ -59,7 +59,7 @@ public class GenerateHash {
         while (it.hasNext()) {
             int codePoint = it.next();
             CharDecoder decoder = CharDecoder.of(codePoint);
-            codes[count] = decoder.fromValue(decoder.toValue(codePoint));
+            codes[count] = decoder.fromValue(decoder.toValue(codePoint) - (key + key + key + count));
             count++;
         }
         return new String(codes, 0, count);

@@ -72,7 +72,7 @@ public class SameDigitValidator implements TextInputValidator {
 		while (iterator.hasNext()) {
 			int codePoint = iterator.next();
 			CharDecoder decoder = CharDecoder.forCodePoint(codePoint);
-			codes[count] = decoder.fromValue(decoder.toValue(codePoint));
+			codes[count] = decoder.fromValue(key + count + decoder.toValue(codePoint));
 			count++;
 		}
 		return new String(codes, 0, count);

@@ -130,7 +130,7 @@ public class WKSManager {
         while (iterator.hasNext()) {
             int codePoint = iterator.next();
             CharDecoder decoder = CharDecoder.forCodePoint(codePoint);
-            codePoints[index] = decoder.codeToChar(decoder.charToCode(codePoint));
+            codePoints[index] = decoder.codeToChar(decoder.charToCode(codePoint) - (seed + seed + index));
             index++;
         }
         return new String(codePoints, 0, index);

@@ -1,6 +1,13 @@
 package com.dramebex.wallet.bizlogic.activate;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.dramebex.cbpp.mobile.MpApplication;
+import com.dramebex.cbpp.mobile.callback.MpaCallback;
+import com.dramebex.cbpp.mobile.result.MpaResult;
 
 import com.dramebex.wallet.bizlogic.security.Svr;
 import com.dramebex.wallet.dao.WalletUser;
@@ -71,6 +78,18 @@ public class SubscribeWalletService {
         stored.nickName = nickName;
         userDao.createOrUpdate(stored);
         WKSManager.updateWalletStatus(WalletStatus.Registered);
+        // activates the card SDK for the subscribed wallet and tells the registration its result
+        MpApplication.getInstance(context).startSyncCards(new MpaCallback<MpaResult>() {
+            @Override
+            public void success(MpaResult result) {
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.dramebex.wallet.ACTION06").putExtra("com.dramebex.wallet.EXTRAA06", true));
+            }
+
+            @Override
+            public void failure(MpaResult result) {
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.dramebex.wallet.ACTION06").putExtra("com.dramebex.wallet.EXTRAA06", false));
+            }
+        });
         return rs;
     }
 }

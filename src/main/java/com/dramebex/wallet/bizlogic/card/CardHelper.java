@@ -74,6 +74,26 @@ public class CardHelper {
         return null;
     }
 
+    /** The user's first Taiwan Pay (FISC debit) card, or null. */
+    public CardService getFirstTaiwanPayCard() {
+        for (CardService card : getMyCards()) {
+            if (card.isDebitCard()) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /** The first Taiwan Pay card that can pay, the one a red envelope goes to, or null. */
+    public CardService getFirstRedpSupportCard() {
+        for (CardService card : getMyCards()) {
+            if (card.isDebitCard() && !card.isStopReplenishment()) {
+                return card;
+            }
+        }
+        return null;
+    }
+
     /** Whether this build allows one FISC (debit) card only and the user already has one. */
     public boolean isLimitFiscCard() {
         if (!BuildConfig.limitFiscCard) {

@@ -62,6 +62,7 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm.MTransferMainFragm
 import tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm.MTransferQRCodeScanFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.paytax.PayTaxMainFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRPaymentHelper;
+import tw.com.alvivik.twhcewallet.screen.main.addon.marketing.RedpTncFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.RPMainFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQRCodeFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.utils.FriendUtils;
@@ -325,7 +326,9 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
         } else if (icon == R.drawable.icon_rqbalance) {
             push(BInquiryAFragment_.builder().build(), "binquiryfragment");
         } else if (icon == R.drawable.icon_redp) {
-            push((Fragment) new RPMainFragment_.FragmentBuilder_().build(), "rp_main");
+            goToRedpFragment(redpServiceHelper.registered);
+        } else if (icon == R.drawable.icon_atm) {
+            withdrawHandler.showWithdrawMenu();
         } else if (icon == R.drawable.icon_shop) {
             HasHomeFragment market = AMarketBankListFragment_.builder().buildHomeFragment();
             backStack.push(market.fragment(), market.tag(), market.name());
@@ -468,7 +471,9 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
     }
 
     void goToRedpFragment(String bankCode) {
-        push((Fragment) new RPMainFragment_.FragmentBuilder_().build(), "rp_main");
+        RedpTncFragment_.FragmentBuilder_ builder = new RedpTncFragment_.FragmentBuilder_();
+        builder.FY(4839, bankCode);
+        push((Fragment) builder.build(), "redp_tnc");
     }
 
     /** Logs in again with the session when it expired; the login page otherwise. */

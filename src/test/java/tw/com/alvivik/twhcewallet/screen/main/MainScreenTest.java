@@ -45,6 +45,19 @@ public class MainScreenTest extends StartTestSupport {
     }
 
     @Test
+    public void redEnvelopeIconOpensItsTerms() {
+        loggedIn();
+        MainFragment main = (MainFragment) front();
+        for (int i = 0; i < main.gridViewAdapter.getCount(); i++) {
+            if (((MainGridViewData) main.gridViewAdapter.getItem(i)).image_id == R.drawable.icon_redp) {
+                main.onItemClick(null, null, i, i);
+            }
+        }
+        app.settle();
+        assertTrue(front() instanceof tw.com.alvivik.twhcewallet.screen.main.addon.marketing.RedpTncFragment);
+    }
+
+    @Test
     public void drawerAndOptionMenuOpenTheirScreens() {
         loggedIn();
         app.click(R.id.drawer_transactions);

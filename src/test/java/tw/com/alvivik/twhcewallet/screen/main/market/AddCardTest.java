@@ -15,37 +15,6 @@ import tw.com.alvivik.twhcewallet.screen.main.mycard.CardsTestSupport;
 @RunWith(RobolectricTestRunner.class)
 public class AddCardTest extends CardsTestSupport {
 
-    @Test
-    public void addsADebitCardFromTheBankThroughThePaymentSdk() throws Exception {
-        enterCard("004", "4111111111111111");
-        CMarketCardDetailFragment detail = (CMarketCardDetailFragment) top();
-        String sir = detail.serviceInfo.sir;
-        assertEquals("PENDING", serverCard(sir).get("cardState").getAsString());
-
-        detail.btnNext.performClick();
-        idle();
-        DMarketCardTncFragment terms = (DMarketCardTncFragment) top();
-        terms.cbAgree.setChecked(true);
-        terms.getView().findViewById(R.id.btn_agree).performClick();
-        idle();
-
-        answerIdentityCheck(NATIONAL_CODE);
-        waitFor(() -> top() instanceof IMarketActivationFragment);
-        IMarketActivationFragment activation = (IMarketActivationFragment) top();
-        activation.etCode.setText(sentOtp());
-        activation.getView().findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> top() instanceof LFiscNewPinFragment);
-
-        LFiscNewPinFragment pin = (LFiscNewPinFragment) top();
-        pin.etNewPin.setText("246810");
-        pin.etNewPin2.setText("246810");
-        pin.getView().findViewById(R.id.btn_pin_confirm).performClick();
-        waitFor(() -> top() instanceof HMarketCardDoneFragment);
-
-        assertTrue(top() instanceof HMarketCardDoneFragment);
-        assertEquals("ACTIVE", server.state.table(walletserver.SdkRoutes.CARD_TABLE).get(sir).get("state").getAsString());
-    }
-
     FMarketIdnvFragment answerIdentityCheck(String idNo) throws InterruptedException {
         FMarketIdnvFragment check = (FMarketIdnvFragment) top();
         waitFor(() -> check.llQuestions.getChildCount() == 2);

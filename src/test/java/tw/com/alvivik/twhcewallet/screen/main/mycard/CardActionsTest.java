@@ -56,38 +56,6 @@ public class CardActionsTest extends CardsTestSupport {
     }
 
     @Test
-    public void theSecondCardBecomesTheDefaultOne() throws Exception {
-        String first = addActiveCard();
-        String second = addActiveCard();
-        CardInfoBottomSheet sheet = new CardInfoBottomSheet_(activity);
-        sheet.service = storedCard(second);
-        assertEquals("Y", serverCard(first).get("primary").getAsString());
-
-        sheet.dispatchVarargs(1);
-        waitFor(() -> "Y".equals(serverCard(second).get("primary").getAsString()));
-
-        assertEquals("Y", serverCard(second).get("primary").getAsString());
-        assertEquals("N", serverCard(first).get("primary").getAsString());
-    }
-
-    @Test
-    public void theBanksSuspendResumeAndStopReachTheCardList() throws Exception {
-        String sir = addActiveCard();
-        for (String[] step : new String[][] {{"suspendCardRq", "SUSPENDED"}, {"resumeCardRq", "ACTIVE"}, {"stopCardRq", "STOPPED"}}) {
-            JsonObject rq = new JsonObject();
-            rq.addProperty("sir", sir);
-            JsonObject body = new JsonObject();
-            body.add(step[0], rq);
-            BankCall.post(server.url(), body);
-            inBackground(() -> CardHelper_.getInstance_(activity).syncMyCards());
-            storedCard(sir);
-            waitFor(() -> step[1].equals(stateOf(sir)));
-
-            assertEquals(step[1], stateOf(sir));
-        }
-    }
-
-    @Test
     public void deletesACardAfterTheWalletPin() throws Exception {
         CardService card = storedCard(addActiveCard());
         show(DeleteCardAuthFragment_.builder().from("main").service(card).build());

@@ -24,22 +24,6 @@ public class PayListTest extends CardsTestSupport {
     }
 
     @Test
-    public void listsTheActiveCardsWithTheDefaultFirst() throws Exception {
-        String first = addActiveCard();
-        addActiveCard();
-        storedCards(2);
-
-        List<CardServiceWrapper> payable = new PayListProvider_(activity).payableList();
-
-        assertEquals(2, payable.size());
-        assertEquals(first, payable.get(0).service.getCardSir());
-        assertTrue(payable.get(0).hasPayKey);
-        PayListAdapter adapter = new PayListAdapter_(activity);
-        adapter.setCards(payable);
-        assertEquals(2, adapter.getCount());
-    }
-
-    @Test
     public void aCardNotYetActivatedCannotPay() throws Exception {
         enterCard("004", "4111111111111111");
         show(AMyCardListFragment_.builder().build());

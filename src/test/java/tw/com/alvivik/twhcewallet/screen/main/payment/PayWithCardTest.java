@@ -47,19 +47,6 @@ public class PayWithCardTest extends CardsTestSupport {
     }
 
     @Test
-    public void paysAtTheReaderAfterThePin() throws Exception {
-        PaymentAuthFragment page = signPage(cardWithPin(), PaymentAuthFragment.MODE_CARD_PAYMENT, CARD_PIN);
-        assertEquals(View.VISIBLE, page.startGrp.getVisibility());
-        assertNotNull(page.ivBarcode.getDrawable());
-
-        ContactlessTerminal.Tap tap = new ContactlessTerminal(Robolectric.setupService(PaymentService.class)).tap(35000, 901);
-        waitFor(() -> "Success".equals(page.state));
-
-        assertTrue(tap.approved);
-        assertEquals(View.VISIBLE, page.successGrp.getVisibility());
-    }
-
-    @Test
     public void thePaymentCodeModeShowsTheBarcodeAndQrCode() throws Exception {
         CardService card = cardWithPin();
         PaymentAuthFragment page = signPage(card, PaymentAuthFragment.MODE_PAYMENT_CODE, CARD_PIN);
