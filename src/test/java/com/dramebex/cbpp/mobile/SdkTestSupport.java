@@ -32,6 +32,7 @@ public abstract class SdkTestSupport {
     public void startServerAndSdk() throws Exception {
         server = new WalletServer(0).start();
         context = RuntimeEnvironment.getApplication();
+        MpApplication.releaseInstance();
         sdk = MpApplication.getInstance(context);
     }
 
