@@ -412,6 +412,13 @@ final class AtmRoutes implements WalletServer.RouteSet {
         if (rq.str("txnNoteField") != null) {
             result.addProperty("txnNoteField", rq.str("txnNoteField"));
         }
+        ServerState.User payeeUser = RESP_OK.equals(code) ? st.userByMsisdn(payee) : null;
+        if (payeeUser != null && st.users.get(owner(rq, st)) != null) {
+            JsonObject split = rq.body.has("splittingTransferInfo") && rq.body.get("splittingTransferInfo").isJsonObject()
+                    ? rq.body.getAsJsonObject("splittingTransferInfo") : new JsonObject();
+            ReceiveRoutes.receive(st, st.users.get(owner(rq, st)), ReceiveRoutes.customerId(payeeUser), amount,
+                    rq.str("txnNoteField"), str(split, "splittingId"), str(split, "payerSerialNumber"));
+        }
         if (rq.str("paymentTool") != null) {
             result.addProperty("paymentTool", rq.str("paymentTool"));
         }

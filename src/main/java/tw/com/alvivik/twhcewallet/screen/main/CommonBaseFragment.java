@@ -183,6 +183,12 @@ public class CommonBaseFragment extends Fragment {
     }
 
     public Object FY(int code, Object... args) {
+        switch (code % 4807) {
+            case 1: runOnUiThreadDismissDialog(); break;
+            case 2: changeTitle((String) args[0], (Integer) args[1]); break;
+            case 7: runOnUiThreadShowContentsDialog((String) args[0], (WalletDialogInterface) args[1]); break;
+            case 174: runOnUiThreadShowLoadingDialog(); break;
+        }
         return null;
     }
 

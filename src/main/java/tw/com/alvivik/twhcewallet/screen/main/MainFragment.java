@@ -46,6 +46,7 @@ import tw.com.alvivik.twhcewallet.http.vo.service.MemberServiceHelper;
 import tw.com.alvivik.twhcewallet.screen.DefaultCardCandiate;
 import tw.com.alvivik.twhcewallet.screen.ErrorMsg;
 import tw.com.alvivik.twhcewallet.screen.WalletErrorMsgConverter;
+import tw.com.alvivik.twhcewallet.screen.coupon.CouponIDnVActivity_;
 import tw.com.alvivik.twhcewallet.screen.coupon.CouponServiceHelper;
 import tw.com.alvivik.twhcewallet.screen.coupon.CouponUtils;
 import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialog;
@@ -488,7 +489,8 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
     }
 
     void getFriendAndGroupList(boolean showMessage) {
-        friendUtils.getClass();
+        memberServiceHelper.getFriendList();
+        memberServiceHelper.getFriendGroupList();
     }
 
     void showNeedLogin() {
@@ -515,6 +517,7 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
     void showCouponPopup() {
         if (ivPopupCoupon != null) {
             ivPopupCoupon.setVisibility(View.VISIBLE);
+            ivPopupCoupon.setOnClickListener(v -> CouponIDnVActivity_.intent(getActivity()).bankId(cardServiceCache.defaultCard().getBank().id).start());
         }
     }
 
