@@ -5,12 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.dramebex.wallet.WalletApplicationLogic;
-import com.dramebex.wallet.WalletApplicationLogic_;
-import com.dramebex.wallet.gateway.WalletGateway;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,15 +20,6 @@ import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 /** The FAQ from the drawer: a tab per category; a category's page lists its questions. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqScreenTest extends StartTestSupport {
-
-    /** The app's HTTP client and login state must not be an earlier test's. */
-    @Before
-    public void freshWallet() {
-        WalletGateway.reset();
-        WalletApplicationLogic logic = WalletApplicationLogic_.getInstance_(app.app);
-        logic.context = app.app;
-        logic.setUserLogin(false);
-    }
 
     @Test
     public void categoriesAndTheirQuestionsAreShown() {

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.preference.PreferenceManager;
 
-import com.dramebex.wallet.WalletApplicationLogic;
-import com.dramebex.wallet.WalletApplicationLogic_;
-import com.dramebex.wallet.gateway.WalletGateway;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,15 +17,6 @@ import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 /** The member centre's pattern lock refuses short patterns and a confirmation that does not match. */
 @RunWith(RobolectricTestRunner.class)
 public class PatternLockTest extends StartTestSupport {
-
-    /** The app's HTTP client and login state must not be an earlier test's. */
-    @Before
-    public void freshWallet() {
-        WalletGateway.reset();
-        WalletApplicationLogic logic = WalletApplicationLogic_.getInstance_(app.app);
-        logic.context = app.app;
-        logic.setUserLogin(false);
-    }
 
     ProfilePatternFragment front() {
         return (ProfilePatternFragment) ((MainActivity) app.current).getSupportFragmentManager().findFragmentById(R.id.main_container);

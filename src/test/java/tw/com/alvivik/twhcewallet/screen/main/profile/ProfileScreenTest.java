@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
 
-import com.dramebex.wallet.WalletApplicationLogic;
-import com.dramebex.wallet.WalletApplicationLogic_;
-import com.dramebex.wallet.gateway.WalletGateway;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,15 +17,6 @@ import tw.com.alvivik.twhcewallet.screen.main.setting.ServiceEmailFragment;
 /** The drawer's member centre greets the user, and its e-mail row shows the e-mail on file. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest extends StartTestSupport {
-
-    /** The app's HTTP client and login state must not be an earlier test's. */
-    @Before
-    public void freshWallet() {
-        WalletGateway.reset();
-        WalletApplicationLogic logic = WalletApplicationLogic_.getInstance_(app.app);
-        logic.context = app.app;
-        logic.setUserLogin(false);
-    }
 
     Fragment front() {
         return ((MainActivity) app.current).getSupportFragmentManager().findFragmentById(R.id.main_container);

@@ -8,11 +8,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
-import com.dramebex.wallet.WalletApplicationLogic;
-import com.dramebex.wallet.WalletApplicationLogic_;
-import com.dramebex.wallet.gateway.WalletGateway;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +26,6 @@ import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 /** The drawer's transaction records: the last 30 days at first, a wider range, a type, a row's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionListScreenTest extends StartTestSupport {
-
-    /** The app's HTTP client and login state must not be an earlier test's. */
-    @Before
-    public void freshWallet() {
-        WalletGateway.reset();
-        WalletApplicationLogic logic = WalletApplicationLogic_.getInstance_(app.app);
-        logic.context = app.app;
-        logic.setUserLogin(false);
-    }
 
     void put(String userId, String txnId, int daysAgo, String type) {
         Calendar day = Calendar.getInstance();
