@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.dramebex.wallet.bizlogic.security.ChDThread_;
+
 import org.androidannotations.annotations.EBean;
 import org.androidannotations.annotations.RootContext;
 
@@ -107,6 +109,11 @@ public class MainBackStack {
 
     public Fragment findFragment(String tag) {
         return manager().findFragmentByTag(tag);
+    }
+
+    /** Looks for an attached debugger before a screen is shown (called by name). */
+    private void startChDThread() {
+        ChDThread_.getInstance_(activity).start();
     }
 
     public int size() {
