@@ -20,6 +20,11 @@ public class EmvQrData {
         this.values = values;
     }
 
+    /** The data of a code that is not an EMV code: no values. */
+    public EmvQrData() {
+        this(new LinkedHashMap<String, String>());
+    }
+
     public static EmvQrData parse(String payload) throws EmvQrDataException {
         if (payload == null) {
             throw new EmvQrDataException("empty payload");

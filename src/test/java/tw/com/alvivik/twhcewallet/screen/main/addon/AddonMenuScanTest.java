@@ -1,11 +1,13 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,19 +16,28 @@ import androidx.fragment.app.Fragment;
 import com.google.zxing.integration.android.IntentIntegrator;
 
 import com.dramebex.wallet.CoreTestSupport;
+import com.dramebex.wallet.dao.CardService;
+import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.screen.main.CardServiceCache_;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
+import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.EMVQRCodePaymentFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeFundTransferFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodePaymentFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeWebviewFragment;
+import walletserver.AddonQrRoutes;
 
 /**
  * From the add-on menu to a scanned merchant code: the camera stand-in is the scan result that
@@ -46,9 +57,31 @@ public class AddonMenuScanTest extends CoreTestSupport {
         idle();
     }
 
+    @After
+    public void forgetScanToPayState() {
+        QRCodePaymentFragment.scan2pay_state = "0000";
+    }
+
     void idle() {
         activity.getSupportFragmentManager().executePendingTransactions();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(5);
+        }
+        idle();
+    }
+
+    void addBankCard() {
+        CardService card = new CardService();
+        card.setCardId("fisc1");
+        card.setScheme("FISCII");
+        card.setCardState("ACTIVE");
+        new CardServiceCache_(activity).dao.createOrUpdate(card);
     }
 
     Fragment top() {
@@ -84,5 +117,48 @@ public class AddonMenuScanTest extends CoreTestSupport {
         assertTrue(top() instanceof QRCodeWebviewFragment);
         assertEquals(View.VISIBLE, scanner.layoutQRStatus.getVisibility());
         assertEquals(activity.getString(R.string.qrcode_read_fail), scanner.qrFailTextView.getText().toString());
+    }
+
+    static final String TRANSFER_CODE = "TWQRP://Alice/158/01/V1?D1=50000&D5=822&D6=0000123456789012&D11=01&D13=51";
+
+    @Test
+    public void transferCodeOpensTheTransferScreen() {
+        addBankCard();
+        scanned(openScanner(), TRANSFER_CODE);
+
+        assertTrue(top() instanceof QRCodeFundTransferFragment);
+        assertEquals("0000123456789012", ((QRCodeFundTransferFragment) top()).qrCodeInfo.getTransfereeAccount());
+    }
+
+    @Test
+    public void transferCodeWithoutABankCardIsNotOpened() {
+        scanned(openScanner(), TRANSFER_CODE);
+
+        assertTrue(top() instanceof QRCodeWebviewFragment);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A shop page in the scanner hands over its order; the user, with no card to pay it, backs out. */
+    @Test
+    public void scanToPayLeftWithBackIsCancelledAtTheShop() throws Exception {
+        String token;
+        synchronized (server.state) {
+            token = AddonQrRoutes.openScan2Pay(server.state, "SRRN09", "01",
+                    tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.EmvMerchantCodeTest.merchantCode("88"), null, 60000);
+        }
+        openScanner().webViewClient.goToSignCrossApp(Uri.parse("walletscan://pay/request?txnType=01&srrn=SRRN09"
+                + "&txnDateLocal=20261214&txnTimeLocal=080000&txnToken=" + token));
+        waitFor(() -> top() instanceof EMVQRCodePaymentFragment
+                && !((EMVQRCodePaymentFragment) top()).layoutSelectCard.isEnabled());
+        assertFalse(server.state.table(AddonQrRoutes.SCAN2PAY_TABLE).values().iterator().next().has("canceled"));
+
+        activity.onBackPressed();
+        waitFor(() -> top() instanceof MainFragment);
+
+        assertTrue(top() instanceof MainFragment);
+        synchronized (server.state) {
+            JsonObject order = server.state.table(AddonQrRoutes.SCAN2PAY_TABLE).values().iterator().next();
+            assertTrue(order.has("canceled"));
+        }
     }
 }

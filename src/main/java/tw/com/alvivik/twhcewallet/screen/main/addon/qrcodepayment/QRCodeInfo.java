@@ -241,7 +241,8 @@ public class QRCodeInfo implements Serializable, Parcelable {
     public boolean isCredit() { return credit; }
     public boolean isDebit() { return debit; }
     public boolean isVisaDebit() { return visaDebit; }
-    public EmvQrData getEmvQrData() { return emvQrData; }
+    /** A code that is not an EMV code gives empty EMV data (no payload format indicator). */
+    public EmvQrData getEmvQrData() { return emvQrData != null ? emvQrData : new EmvQrData(); }
     public String getTxnId() { return txnId; }
     public String getProcessingCode() { return processingCode; }
     public String getPosEntryCheckCode() { return posEntryCheckCode; }

@@ -123,7 +123,7 @@ public class QRCodeWebviewFragment extends Fragment {
         } else if (!TextUtils.isEmpty(qrCodeInfo.getQrExpirydate())
                 && new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.ROOT).format(new java.util.Date()).compareTo(qrCodeInfo.getQrExpirydate()) > 0) {
             showQRCodeCheckFailScreen(getString(R.string.qrcode_10));
-        } else if (cardServiceCache.payableList("", new java.util.ArrayList<>(0)).isEmpty()) {
+        } else if (cardServiceCache.payableList(QRCodeSelectCard.FISC_SCHEME, new java.util.ArrayList<>(0)).isEmpty()) {
             showNoFiscCardDialog();
         } else if ("01".equals(qrCodeInfo.getTransactionType()) && "51".equals(qrCodeInfo.getPaymentType())) {
             QRCodeFundTransferFragment fragment = QRCodeFundTransferFragment_.builder().qrCodeInfo(qrCodeInfo).build();
