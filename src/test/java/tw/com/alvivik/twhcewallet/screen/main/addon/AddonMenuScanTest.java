@@ -34,6 +34,7 @@ import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.EMVQRCodePaymentFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.PaymentConfirmQRCodeScanFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeFundTransferFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodePaymentFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeWebviewFragment;
@@ -136,6 +137,29 @@ public class AddonMenuScanTest extends CoreTestSupport {
 
         assertTrue(top() instanceof QRCodeWebviewFragment);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void commonPurchaseCodeIsCheckedByTheServerBeforeItsPaymentScreen() throws Exception {
+        addBankCard();
+        scanned(openScanner(), "TWQRP://Corner%20Shop/158/01/V1?D1=12000&D7=000812345678901&D8=01234567&D10=901&D11=01");
+        waitFor(() -> top() instanceof PaymentConfirmQRCodeScanFragment);
+
+        assertTrue(top() instanceof PaymentConfirmQRCodeScanFragment);
+        String txnId = ((PaymentConfirmQRCodeScanFragment) top()).qrCodeInfo.getTxnId();
+        synchronized (server.state) {
+            assertEquals("12000", server.state.table(AddonQrRoutes.QR_TXN_TABLE).get(txnId).get("txnAmt").getAsString());
+        }
+    }
+
+    @Test
+    public void expiredCommonCodeIsRefusedOnTheScanner() {
+        addBankCard();
+        QRCodeWebviewFragment scanner = openScanner();
+        scanned(scanner, "TWQRP://Corner%20Shop/158/01/V1?D1=12000&D11=01&D12=20200101");
+
+        assertTrue(top() instanceof QRCodeWebviewFragment);
+        assertEquals(activity.getString(R.string.qrcode_10), scanner.qrFailTextView.getText().toString());
     }
 
     /** A shop page in the scanner hands over its order; the user, with no card to pay it, backs out. */
