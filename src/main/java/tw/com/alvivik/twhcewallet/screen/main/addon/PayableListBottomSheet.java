@@ -142,10 +142,12 @@ public class PayableListBottomSheet implements AdapterView.OnItemClickListener {
         ivAllSelect = (ImageView) view.findViewById(R.id.iv_all_select);
     }
 
-    /** Key 1 closes the sheet. */
+    /** Key 1 closes the sheet, key 2 shows it. */
     public Object dispatch(int key, Object... args) {
         if (key % 4807 == 1) {
             onClose();
+        } else if (key % 4807 == 2) {
+            show();
         }
         return null;
     }
