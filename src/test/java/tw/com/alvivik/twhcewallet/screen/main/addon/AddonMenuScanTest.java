@@ -33,6 +33,7 @@ import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.paytax.PayTaxMainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.EMVQRCodePaymentFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.PaymentConfirmQRCodeScanFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeFundTransferFragment;
@@ -118,6 +119,19 @@ public class AddonMenuScanTest extends CoreTestSupport {
         assertTrue(top() instanceof QRCodeWebviewFragment);
         assertEquals(View.VISIBLE, scanner.layoutQRStatus.getVisibility());
         assertEquals(activity.getString(R.string.qrcode_read_fail), scanner.qrFailTextView.getText().toString());
+    }
+
+    @Test
+    public void taxMenuShowsTheServiceNotice() throws Exception {
+        synchronized (server.state) {
+            AddonQrRoutes.addAttention(server.state, PayTaxMainFragment.ATTENTION_ITEM, "Taxes paid cannot be refunded here.");
+        }
+        top().getView().findViewById(R.id.layout_paytax).performClick();
+        idle();
+        PayTaxMainFragment tax = (PayTaxMainFragment) top();
+        waitFor(() -> tax.tvAmessage.getText().length() > 0);
+
+        assertEquals("Taxes paid cannot be refunded here.", tax.tvAmessage.getText().toString());
     }
 
     static final String TRANSFER_CODE = "TWQRP://Alice/158/01/V1?D1=50000&D5=822&D6=0000123456789012&D11=01&D13=51";
