@@ -137,12 +137,15 @@ public class AddonMenuScanTest extends CoreTestSupport {
     static final String TRANSFER_CODE = "TWQRP://Alice/158/01/V1?D1=50000&D5=822&D6=0000123456789012&D11=01&D13=51";
 
     @Test
-    public void transferCodeOpensTheTransferScreen() {
+    public void transferCodeOpensTheTransferScreenWithItsCaptcha() throws Exception {
         addBankCard();
         scanned(openScanner(), TRANSFER_CODE);
 
         assertTrue(top() instanceof QRCodeFundTransferFragment);
-        assertEquals("0000123456789012", ((QRCodeFundTransferFragment) top()).qrCodeInfo.getTransfereeAccount());
+        QRCodeFundTransferFragment transfer = (QRCodeFundTransferFragment) top();
+        assertEquals("0000123456789012", transfer.qrCodeInfo.getTransfereeAccount());
+        waitFor(() -> transfer.ivGetChar.getDrawable() != null);
+        assertTrue(transfer.ivGetChar.getDrawable() != null);
     }
 
     @Test
