@@ -73,10 +73,11 @@ public final class MTransferDCompleteFragment_
     }
 
     private void init_(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectFragmentArguments_();
         Context context_ = getActivity();
+        // The info view's views are bound before this fragment's init() fills them.
         mTransferInfoView = MTransferInfoView_.getInstance_(getActivity());
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         backStack = new MainBackStack_(getActivity());
         toolBar = new MainToolBar_(getActivity());
         drawer = new MainDrawer_(getActivity());

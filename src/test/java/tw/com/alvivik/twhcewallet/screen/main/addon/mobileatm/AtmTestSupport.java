@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.dramebex.wallet.CoreTestSupport;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,5 +34,19 @@ public abstract class AtmTestSupport extends CoreTestSupport {
         }
         assertTrue("no answer", value.get() != null);
         return value.get();
+    }
+
+    /** The fragment of the tag, once the main looper and the background work have shown it. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T shown(FragmentActivity activity, String tag) throws InterruptedException {
+        AtomicReference<Fragment> found = new AtomicReference<>();
+        long end = System.currentTimeMillis() + 20000;
+        while (found.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            found.set(activity.getSupportFragmentManager().findFragmentByTag(tag));
+            Thread.sleep(5);
+        }
+        assertTrue(tag + " not shown", found.get() != null);
+        return (T) found.get();
     }
 }

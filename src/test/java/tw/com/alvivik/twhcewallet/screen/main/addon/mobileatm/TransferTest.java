@@ -2,6 +2,11 @@ package tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
 
 import com.dramebex.wallet.bizlogic.addonsvc.mobileatm.CommonAcctHelper;
 import com.dramebex.wallet.bizlogic.addonsvc.mobileatm.CommonAcctHelper_;
@@ -13,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.R;
@@ -20,6 +26,9 @@ import tw.com.alvivik.twhcewallet.http.vo.addonTransfer.BankAccount;
 import tw.com.alvivik.twhcewallet.http.vo.addonTransfer.PaymentResponseInfo;
 import tw.com.alvivik.twhcewallet.http.vo.addonTransfer.TransferBank;
 import tw.com.alvivik.twhcewallet.http.vo.addonTransfer.TransferTransactionRqInfo;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
+import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest extends AtmTestSupport {
@@ -62,8 +71,8 @@ public class TransferTest extends AtmTestSupport {
         assertTrue(savedAccounts().isEmpty());
     }
 
-    @Test
-    public void aSignedTransferMovesTheAmount() throws Exception {
+    /** A transfer that the server prepared and the card signed, as the transfer form hands it on. */
+    private MTransferInfo signedTransfer() throws InterruptedException {
         AtomicReference<MTransferInfo> prepared = new AtomicReference<>();
         GetMTransferInfo prepare = new GetMTransferInfo_(activity());
         prepare.receiver = new GetMTransferInfo.IGetTransactionInitialData() {
@@ -86,9 +95,14 @@ public class TransferTest extends AtmTestSupport {
         info.setAmount(1500);
         info.setPaymentResponseInfo(new PaymentResponseInfo.Builder().tsn("00000001").tac("A1B2C3D4")
                 .terminalId(info.getTerminalId()).build());
+        return info;
+    }
 
+    /** The bank's answer to a signed transfer, as the confirm screen's submit asks for it. */
+    private MTransferInfo transferred(MainActivity activity) throws InterruptedException {
+        MTransferInfo info = signedTransfer();
         AtomicReference<MTransferInfo> result = new AtomicReference<>();
-        MTransferHandler handler = new MTransferHandler_(activity());
+        MTransferHandler handler = new MTransferHandler_(activity);
         handler.info = info;
         handler.cardService = new CardService();
         handler.resultListener = new MTransferHandler.TransferResultListener() {
@@ -98,10 +112,40 @@ public class TransferTest extends AtmTestSupport {
             }
         };
         handler.requestRequestFundTransfer();
+        return await(result);
+    }
 
-        MTransferInfo done = await(result);
+    @Test
+    public void aSignedTransferMovesTheAmount() throws Exception {
+        MTransferInfo done = transferred(activity());
+
         assertEquals(MTransferInfoView.RESP_OK, done.getRespCode());
         assertEquals(Double.valueOf(98500), done.getAccountBalance());
+    }
+
+    /**
+     * The result screen as the confirm screen's listener opens it (the confirm screen itself stops
+     * at DateUtil's hidden date pattern), then the share screen and the text it sends.
+     */
+    @Test
+    public void aCarriedOutTransferShowsItsResultAndSharesIt() throws Exception {
+        subscribe();
+        userLogin().login(PIN);
+        MainActivity activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        new MainBackStack_(activity).push(MTransferDCompleteFragment_.builder().info(transferred(activity))
+                .cardService(new CardService()).remainingtime(0).build(), MTransferDCompleteFragment.TAG);
+
+        MTransferDCompleteFragment done = shown(activity, MTransferDCompleteFragment.TAG);
+        assertEquals(activity.getString(R.string.mtransfer_result_ok), done.mTransferInfoView.tvStatus.getText().toString());
+        done.btnShare.performClick();
+        MTransferResultShareFragment share = shown(activity, MTransferResultShareFragment.TAG);
+        assertEquals("1,500", share.tvAmount.getText().toString());
+        share.tvPropSharedText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("1,500"));
     }
 
     @Test
