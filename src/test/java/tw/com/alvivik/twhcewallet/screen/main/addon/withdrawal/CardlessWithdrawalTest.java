@@ -1,6 +1,18 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.withdrawal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import com.dramebex.wallet.dao.CardService;
 
@@ -9,11 +21,19 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.addonTransfer.ATM;
 import tw.com.alvivik.twhcewallet.http.vo.addonTransfer.PaymentResponseInfo;
+import tw.com.alvivik.twhcewallet.screen.main.CardServiceCache_;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
+import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
+import tw.com.alvivik.twhcewallet.screen.main.MainGridViewData;
 import tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm.AtmTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm.MTransferInfo;
 import tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm.MTransferInfoView;
@@ -67,6 +87,58 @@ public class CardlessWithdrawalTest extends AtmTestSupport {
 
         assertEquals(MTransferInfoView.RESP_OK, answer.getRespCode());
         assertEquals(Double.valueOf(97000), answer.getAccountBalance());
+    }
+
+    /** The main screen's ATM icon, its first choice (withdraw by the ATM's QR code) and the camera it starts. */
+    private QRCodeScanFragment scannerFromTheMainScreen(MainActivity activity) throws InterruptedException {
+        MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        for (int i = 0; i < main.gridViewAdapter.getCount(); i++) {
+            if (((MainGridViewData) main.gridViewAdapter.getItem(i)).image_id == R.drawable.icon_atm) {
+                main.onItemClick(null, null, i, i);
+            }
+        }
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        QRCodeScanFragment scanner = shown(activity, QRCodeScanFragment.TAG);
+        assertEquals("com.google.zxing.client.android.SCAN", shadowOf(activity).getNextStartedActivity().getAction());
+        return scanner;
+    }
+
+    private MainActivity mainScreenWithABankCard() {
+        subscribe();
+        userLogin().login(PIN);
+        CardService card = new CardService();
+        card.setCardId("8220000123456789");
+        card.setScheme("FISCII");
+        card.setPrimary("Y");
+        new CardServiceCache_(context).dao.createOrUpdate(card);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        return Robolectric.buildActivity(MainActivity_.class).setup().get();
+    }
+
+    /** The card screen that follows draws the card from the card SDK, which stores no card (issue 4): not idled here. */
+    @Test
+    public void theMainScreensAtmIconScansTheAtmsCodeAndHandsItToTheCardScreen() throws Exception {
+        MainActivity activity = mainScreenWithABankCard();
+        scannerFromTheMainScreen(activity).onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "TWQRP://ATM/158/04/V1?D7=004&D8=ATM00001"));
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        WithdrawSelectCardFragment form = (WithdrawSelectCardFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(WithdrawSelectCardFragment.TAG);
+        assertEquals(WithdrawHandler.AUTH_QR_CODE, form.typeAuth);
+        assertEquals("ATM00001", form.qrCodeInfo.getTerminalId());
+    }
+
+    @Test
+    public void aPaymentCodeScannedForAWithdrawalIsRefusedOnTheScanner() throws Exception {
+        MainActivity activity = mainScreenWithABankCard();
+        QRCodeScanFragment scanner = scannerFromTheMainScreen(activity);
+        scanner.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "TWQRP://Amy/158/02/V1?D5=012&D6=0000001234567890"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, scanner.layoutQRStatus.getVisibility());
+        assertTrue(scanner.qrFailTextView.getText().toString().endsWith(activity.getString(R.string.qrcode_10_6)));
     }
 
     @Test
