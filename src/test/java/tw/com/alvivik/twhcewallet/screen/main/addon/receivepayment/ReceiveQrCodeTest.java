@@ -12,7 +12,10 @@ import androidx.fragment.app.Fragment;
 
 import com.dramebex.wallet.CoreTestSupport;
 import com.dramebex.wallet.dao.Bank;
+import com.dramebex.wallet.dao.BankDao;
 import com.dramebex.wallet.dao.CardService;
+import com.dramebex.wallet.db.WalletDatabaseHelper;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import java.util.function.BooleanSupplier;
 
@@ -23,33 +26,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.screen.main.CardServiceCache_;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
-import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQRCodeFragment;
-import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQRCodeFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQREditFragment;
 
-/** Receive money by QR code: the code of the user's card, then one asking an amount set on the edit screen. */
+/** Receive money by QR code from the main screen: the code of the user's default card, then one asking an amount set on the edit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveQrCodeTest extends CoreTestSupport {
     MainActivity activity;
 
+    /** The user's default card, kept on the device, and the main screen's receive-by-QR entry. */
     @Before
-    public void receiveCodeOfACard() {
+    public void receiveCodeOfTheDefaultCard() throws Exception {
         subscribe();
         userLogin().login(PIN);
-        activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
         Bank bank = new Bank();
+        bank.id = "004";
         bank.spCode = "004";
         bank.name = "Bank 004";
+        WalletDatabaseHelper db = OpenHelperManager.getHelper(context, WalletDatabaseHelper.class);
+        new BankDao(db.getDao(Bank.class)).createOrUpdate(bank);
         CardService card = new CardService();
         card.setBank(bank);
         card.setCardId("0040000123456789");
         card.setCardSir("SIR1");
         card.setName1("Debit");
-        new MainBackStack_(activity).push((Fragment) RPReceiveQRCodeFragment_.builder().cardService(card).build(),
-                "rpReceive_display");
+        card.setPrimary("Y");
+        new CardServiceCache_(context).dao.createOrUpdate(card);
+        activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        activity.findViewById(R.id.ll_getQR).performClick();
     }
 
     Fragment top() {
