@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.frie
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingCustomBottomFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingFriendSelectFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingMakeFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.UpdateFriendInfo;
@@ -171,8 +173,8 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         return (T) shown;
     }
 
-    @Test
-    public void pickingAFriendForASplitLeadsToTheMakeScreenWithHim() throws Exception {
+    /** The split entry of the main page with Bob as the one friend, Bob picked: the make screen. */
+    RPSplittingMakeFragment makeScreenWithBob() throws InterruptedException {
         addBob();
         Friend bob = new Friend();
         bob.setFriendCustomerId("bob01");
@@ -187,8 +189,33 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         RecyclerView.ViewHolder row = picker.lvFriendAndGroup.findViewHolderForAdapterPosition(0);
         ((CheckBox) row.itemView.findViewById(R.id.cb_check)).setChecked(true);
         picker.btnNext.performClick();
+        return await("RPSplitMakeFragment");
+    }
 
-        RPSplittingMakeFragment make = await("RPSplitMakeFragment");
-        assertEquals(Collections.singletonList("bob01"), make.selectedFriends);
+    @Test
+    public void pickingAFriendForASplitLeadsToTheMakeScreenWithHim() throws Exception {
+        assertEquals(Collections.singletonList("bob01"), makeScreenWithBob().selectedFriends);
+    }
+
+    /** Custom amounts: the sheet opens with the custom tab, takes only positive amounts, and its total makes the split. */
+    @Test
+    public void customAmountsFromTheSheetMakeTheSplitsTotal() throws Exception {
+        RPSplittingMakeFragment make = makeScreenWithBob();
+        make.rgMethodGroup.check(R.id.rb_custom);
+        RPSplittingCustomBottomFragment sheet = await("rp_split_custom_bottom_fragment");
+        EditText amount = sheet.lvCustomSplitView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_amount);
+
+        amount.setText("0");
+        assertFalse(sheet.btnOk.isEnabled());
+        amount.setText("250");
+        assertTrue(sheet.btnOk.isEnabled());
+        sheet.btnOk.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(make.btnSubmit.isEnabled());
+        make.llCustom.etReceiptName.setText("Dinner");
+
+        assertTrue(make.btnSubmit.isEnabled());
+        assertEquals("250", make.getSplittingInfo().getTotalAmount());
+        assertEquals("250", make.splittingMap.get("bob01"));
     }
 }

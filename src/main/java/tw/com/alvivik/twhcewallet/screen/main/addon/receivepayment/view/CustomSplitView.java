@@ -1,7 +1,9 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.view;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,6 +57,28 @@ public class CustomSplitView extends LinearLayout {
 
     public CustomSplitView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Once the views are bound: the split can go on as soon as the name is typed, as in the other split views. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        etReceiptName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (callBack != null) {
+                    callBack.buttonEvent(checkBtn());
+                }
+            }
+        });
     }
 
     /** The custom sheet's total (null: none yet) and whether its amounts add up. */
