@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dramebex.wallet.CoreTestSupport;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -29,6 +30,8 @@ import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.service.AddFriendAction;
 import tw.com.alvivik.twhcewallet.http.vo.service.Friend;
 import tw.com.alvivik.twhcewallet.http.vo.service.MemberServiceHelper_;
+import tw.com.alvivik.twhcewallet.http.vo.service.SplittingInfo;
+import tw.com.alvivik.twhcewallet.http.vo.service.SplittingPayer;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
@@ -38,9 +41,13 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.frie
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingBackgroundSelectFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingBackgroundSelectFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingCustomBottomFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingFriendSelectFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingMakeFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingResultFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.InputSplitInfo;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.UpdateFriendInfo;
 
 import walletserver.ServerState;
@@ -217,5 +224,38 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         assertTrue(make.btnSubmit.isEnabled());
         assertEquals("250", make.getSplittingInfo().getTotalAmount());
         assertEquals("250", make.splittingMap.get("bob01"));
+    }
+
+    /**
+     * The background and result screens as the make screen hands them on (its submit reads the
+     * card's account from the card SDK, which stores no card): the split is sent with the chosen
+     * background and each payer's answer is listed.
+     */
+    @Test
+    public void aSplitIsSentWithTheChosenBackgroundAndEachPayersAnswerListed() throws Exception {
+        addBob();
+        InputSplitInfo input = new InputSplitInfo();
+        input.setSplitName("Dinner");
+        input.setTransfereeBankId("004");
+        input.setTransfereeAccount("0040000123456789");
+        ArrayList<SplittingPayer> payers = new ArrayList<>(Arrays.asList(new SplittingPayer("bob01", "1", "300", "dinner"),
+                new SplittingPayer("nobody", "2", "300", "dinner")));
+        new MainBackStack_(activity).push(RPSplittingBackgroundSelectFragment_.builder().inputSplitInfo(input)
+                .splittingPayers(payers).build(), RPSplittingBackgroundSelectFragment.TAG);
+        RPSplittingBackgroundSelectFragment backgrounds = await(RPSplittingBackgroundSelectFragment.TAG);
+
+        backgrounds.glBackground.performItemClick(null, 2, 2);
+        backgrounds.btnSubmit.performClick();
+        RPSplittingResultFragment result = await(RPSplittingResultFragment.TAG);
+        long end = System.currentTimeMillis() + 20000;
+        while (result.resultList.getAdapter() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+
+        assertEquals(2, result.resultList.getAdapter().getCount());
+        SplittingInfo sent = MemberServiceHelper_.getInstance_(context).getSplittingInfoList().getRs().getSplittingInfoList().get(0);
+        assertEquals("Dinner", sent.getName());
+        assertEquals("bg_splitting_03", sent.backgroundImageId);
     }
 }
