@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -15,10 +16,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.wallet.CoreTestSupport;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +123,66 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
             Thread.sleep(5);
         }
         assertEquals("Bobby", MemberServiceHelper_.getInstance_(context).getFriendList().getRs().getFriendList().get(0).getName());
+    }
+
+    String serverFriendName(String customerId) {
+        synchronized (server.state) {
+            for (Map.Entry<String, JsonObject> e : server.state.table("receive.friends").entrySet()) {
+                if (e.getKey().endsWith(":" + customerId)) {
+                    return e.getValue().get("name").getAsString();
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A friend's page as the friend list opens it (the list itself stops at a hidden colour once it shows a friend). */
+    @Test
+    public void aFriendIsRenamedOnHisPage() throws Exception {
+        addBob();
+        Friend bob = new Friend();
+        bob.setFriendCustomerId("bob01");
+        bob.setName("Bobby");
+        MemberServiceHelper_.getInstance_(context).updateFriendList(new ArrayList<>(Collections.singletonList(bob)),
+                AddFriendAction.ADD);
+        new MainBackStack_(activity).push(RPUpdateFriendConfirmFragment_.builder().mode(RPUpdateFriendConfirmFragment.MODE_UPDATE)
+                .updateFriendInfo(new UpdateFriendInfo("bob01", "bob01", "Bobby", true)).build(), "RPUpdateFriendConfirmFragment");
+        RPUpdateFriendConfirmFragment page = await("RPUpdateFriendConfirmFragment");
+        assertEquals(View.VISIBLE, page.llModify.getVisibility());
+
+        page.etFriendName.setText("Rob");
+        page.btnUpdate.performClick();
+        long end = System.currentTimeMillis() + 20000;
+        while (!"Rob".equals(serverFriendName("bob01")) && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        assertEquals("Rob", serverFriendName("bob01"));
+    }
+
+    /**
+     * The payers' status page as the inbox's split notice opens it (mode 4; the stored notices carry
+     * no customer id yet, so the inbox cannot open it): what Bob still owes on the user's splits.
+     */
+    @Test
+    public void thePayersStatusPageCountsTheSplitsBobHasNotPaid() throws Exception {
+        addBob();
+        SplittingInfo dinner = new SplittingInfo();
+        dinner.setName("Dinner");
+        MemberServiceHelper_.getInstance_(context).addSplittingInfo(dinner,
+                Collections.singletonList(new SplittingPayer("bob01", "1", "300", "dinner")));
+        UpdateFriendInfo notice = new UpdateFriendInfo();
+        notice.setCustomerId("bob01");
+        new MainBackStack_(activity).push(RPUpdateFriendConfirmFragment_.builder().mode(RPUpdateFriendConfirmFragment.MODE_PAY_STATUS)
+                .updateFriendInfo(notice).build(), "RPUpdateFriendConfirmFragment");
+        RPUpdateFriendConfirmFragment page = await("RPUpdateFriendConfirmFragment");
+
+        String expected = activity.getString(R.string.receive_friend_pay_status, 1, 0);
+        long end = System.currentTimeMillis() + 20000;
+        while (!expected.equals(page.tvUserId.getText().toString()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertEquals(expected, page.tvUserId.getText().toString());
     }
 
     @Test
