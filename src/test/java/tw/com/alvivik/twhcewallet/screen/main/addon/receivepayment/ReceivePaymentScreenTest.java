@@ -44,6 +44,8 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.frie
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateGroupConfirmFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateGroupConfirmFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingBackgroundSelectFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingBackgroundSelectFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingCustomBottomFragment;
@@ -183,6 +185,39 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
             Thread.sleep(5);
         }
         assertEquals(expected, page.tvUserId.getText().toString());
+    }
+
+    /** The new group's page as the member picker opens it with the friends checked (the picker stops at a hidden colour). */
+    @Test
+    public void aNewGroupIsMadeWithTheCheckedFriends() throws Exception {
+        addBob();
+        Friend bob = new Friend();
+        bob.setFriendCustomerId("bob01");
+        bob.setName("Bobby");
+        MemberServiceHelper_.getInstance_(context).updateFriendList(new ArrayList<>(Collections.singletonList(bob)),
+                AddFriendAction.ADD);
+        RPUpdateGroupConfirmFragment_.FragmentBuilder_ builder = (RPUpdateGroupConfirmFragment_.FragmentBuilder_)
+                RPUpdateGroupConfirmFragment_.handleStaticCall(163636);
+        builder.args.putStringArrayList("toUpdateCustomerList", new ArrayList<>(Collections.singletonList("bob01")));
+        new MainBackStack_(activity).push((RPUpdateGroupConfirmFragment) ((RPUpdateGroupConfirmFragment_.FragmentBuilder_)
+                builder.FY(14453, 1)).FY(43294), RPUpdateGroupConfirmFragment.TAG);
+        RPUpdateGroupConfirmFragment page = await(RPUpdateGroupConfirmFragment.TAG);
+
+        page.etGroupName.setText("Lunch");
+        page.btnAdd.performClick();
+        long end = System.currentTimeMillis() + 20000;
+        JsonObject lunch = null;
+        while (lunch == null && System.currentTimeMillis() < end) {
+            synchronized (server.state) {
+                for (JsonObject g : server.state.table("receive.groups").values()) {
+                    if ("Lunch".equals(g.get("name").getAsString()) && g.getAsJsonArray("members").size() == 1) {
+                        lunch = g;
+                    }
+                }
+            }
+            Thread.sleep(5);
+        }
+        assertNotNull(lunch);
     }
 
     @Test
