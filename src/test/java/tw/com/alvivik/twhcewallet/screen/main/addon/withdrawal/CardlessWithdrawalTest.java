@@ -89,18 +89,40 @@ public class CardlessWithdrawalTest extends AtmTestSupport {
         assertEquals(Double.valueOf(97000), answer.getAccountBalance());
     }
 
-    /** The main screen's ATM icon, its first choice (withdraw by the ATM's QR code) and the camera it starts. */
-    private QRCodeScanFragment scannerFromTheMainScreen(MainActivity activity) throws InterruptedException {
+    /** The main screen's ATM icon and a choice of its menu. */
+    private static void atmMenuChoice(MainActivity activity, int which) {
         MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         for (int i = 0; i < main.gridViewAdapter.getCount(); i++) {
             if (((MainGridViewData) main.gridViewAdapter.getItem(i)).image_id == R.drawable.icon_atm) {
                 main.onItemClick(null, null, i, i);
             }
         }
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);
+    }
+
+    /** The ATM menu's first choice (withdraw by the ATM's QR code) and the camera it starts. */
+    private QRCodeScanFragment scannerFromTheMainScreen(MainActivity activity) throws InterruptedException {
+        atmMenuChoice(activity, 0);
         QRCodeScanFragment scanner = shown(activity, QRCodeScanFragment.TAG);
         assertEquals("com.google.zxing.client.android.SCAN", shadowOf(activity).getNextStartedActivity().getAction());
         return scanner;
+    }
+
+    @Test
+    public void theMainScreensAtmMenuListsTheAtms() throws Exception {
+        subscribe();
+        userLogin().login(PIN);
+        MainActivity activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        atmMenuChoice(activity, 2);
+
+        ATMListFragment list = shown(activity, ATMListFragment.TAG);
+        long end = System.currentTimeMillis() + 20000;
+        while (list.adapter.getCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertTrue(list.adapter.getCount() > 0);
+        assertTrue(list.lvAtm.getAdapter().getView(0, null, list.lvAtm) instanceof ATMItemView);
     }
 
     private MainActivity mainScreenWithABankCard() {
