@@ -8,15 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.wallet.CoreTestSupport;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +33,8 @@ import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.service.AddFriendAction;
 import tw.com.alvivik.twhcewallet.http.vo.service.Friend;
 import tw.com.alvivik.twhcewallet.http.vo.service.MemberServiceHelper_;
+import tw.com.alvivik.twhcewallet.http.vo.service.SplittingInfo;
+import tw.com.alvivik.twhcewallet.http.vo.service.SplittingPayer;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
@@ -37,8 +44,15 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.frie
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateGroupConfirmFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateGroupConfirmFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingBackgroundSelectFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingBackgroundSelectFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingCustomBottomFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingFriendSelectFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingMakeFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingResultFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.InputSplitInfo;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.UpdateFriendInfo;
 
 import walletserver.ServerState;
@@ -113,6 +127,99 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         assertEquals("Bobby", MemberServiceHelper_.getInstance_(context).getFriendList().getRs().getFriendList().get(0).getName());
     }
 
+    String serverFriendName(String customerId) {
+        synchronized (server.state) {
+            for (Map.Entry<String, JsonObject> e : server.state.table("receive.friends").entrySet()) {
+                if (e.getKey().endsWith(":" + customerId)) {
+                    return e.getValue().get("name").getAsString();
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A friend's page as the friend list opens it (the list itself stops at a hidden colour once it shows a friend). */
+    @Test
+    public void aFriendIsRenamedOnHisPage() throws Exception {
+        addBob();
+        Friend bob = new Friend();
+        bob.setFriendCustomerId("bob01");
+        bob.setName("Bobby");
+        MemberServiceHelper_.getInstance_(context).updateFriendList(new ArrayList<>(Collections.singletonList(bob)),
+                AddFriendAction.ADD);
+        new MainBackStack_(activity).push(RPUpdateFriendConfirmFragment_.builder().mode(RPUpdateFriendConfirmFragment.MODE_UPDATE)
+                .updateFriendInfo(new UpdateFriendInfo("bob01", "bob01", "Bobby", true)).build(), "RPUpdateFriendConfirmFragment");
+        RPUpdateFriendConfirmFragment page = await("RPUpdateFriendConfirmFragment");
+        assertEquals(View.VISIBLE, page.llModify.getVisibility());
+
+        page.etFriendName.setText("Rob");
+        page.btnUpdate.performClick();
+        long end = System.currentTimeMillis() + 20000;
+        while (!"Rob".equals(serverFriendName("bob01")) && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        assertEquals("Rob", serverFriendName("bob01"));
+    }
+
+    /**
+     * The payers' status page as the inbox's split notice opens it (mode 4; the stored notices carry
+     * no customer id yet, so the inbox cannot open it): what Bob still owes on the user's splits.
+     */
+    @Test
+    public void thePayersStatusPageCountsTheSplitsBobHasNotPaid() throws Exception {
+        addBob();
+        SplittingInfo dinner = new SplittingInfo();
+        dinner.setName("Dinner");
+        MemberServiceHelper_.getInstance_(context).addSplittingInfo(dinner,
+                Collections.singletonList(new SplittingPayer("bob01", "1", "300", "dinner")));
+        UpdateFriendInfo notice = new UpdateFriendInfo();
+        notice.setCustomerId("bob01");
+        new MainBackStack_(activity).push(RPUpdateFriendConfirmFragment_.builder().mode(RPUpdateFriendConfirmFragment.MODE_PAY_STATUS)
+                .updateFriendInfo(notice).build(), "RPUpdateFriendConfirmFragment");
+        RPUpdateFriendConfirmFragment page = await("RPUpdateFriendConfirmFragment");
+
+        String expected = activity.getString(R.string.receive_friend_pay_status, 1, 0);
+        long end = System.currentTimeMillis() + 20000;
+        while (!expected.equals(page.tvUserId.getText().toString()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertEquals(expected, page.tvUserId.getText().toString());
+    }
+
+    /** The new group's page as the member picker opens it with the friends checked (the picker stops at a hidden colour). */
+    @Test
+    public void aNewGroupIsMadeWithTheCheckedFriends() throws Exception {
+        addBob();
+        Friend bob = new Friend();
+        bob.setFriendCustomerId("bob01");
+        bob.setName("Bobby");
+        MemberServiceHelper_.getInstance_(context).updateFriendList(new ArrayList<>(Collections.singletonList(bob)),
+                AddFriendAction.ADD);
+        RPUpdateGroupConfirmFragment_.FragmentBuilder_ builder = (RPUpdateGroupConfirmFragment_.FragmentBuilder_)
+                RPUpdateGroupConfirmFragment_.handleStaticCall(163636);
+        builder.args.putStringArrayList("toUpdateCustomerList", new ArrayList<>(Collections.singletonList("bob01")));
+        new MainBackStack_(activity).push((RPUpdateGroupConfirmFragment) ((RPUpdateGroupConfirmFragment_.FragmentBuilder_)
+                builder.FY(14453, 1)).FY(43294), RPUpdateGroupConfirmFragment.TAG);
+        RPUpdateGroupConfirmFragment page = await(RPUpdateGroupConfirmFragment.TAG);
+
+        page.etGroupName.setText("Lunch");
+        page.btnAdd.performClick();
+        long end = System.currentTimeMillis() + 20000;
+        JsonObject lunch = null;
+        while (lunch == null && System.currentTimeMillis() < end) {
+            synchronized (server.state) {
+                for (JsonObject g : server.state.table("receive.groups").values()) {
+                    if ("Lunch".equals(g.get("name").getAsString()) && g.getAsJsonArray("members").size() == 1) {
+                        lunch = g;
+                    }
+                }
+            }
+            Thread.sleep(5);
+        }
+        assertNotNull(lunch);
+    }
+
     @Test
     public void withoutFriendsTheFriendEntryShowsTheFirstUsePage() throws Exception {
         assertNotNull(click(R.id.ll_friend_list, "RPFriendFirstFragment"));
@@ -171,8 +278,8 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         return (T) shown;
     }
 
-    @Test
-    public void pickingAFriendForASplitLeadsToTheMakeScreenWithHim() throws Exception {
+    /** The split entry of the main page with Bob as the one friend, Bob picked: the make screen. */
+    RPSplittingMakeFragment makeScreenWithBob() throws InterruptedException {
         addBob();
         Friend bob = new Friend();
         bob.setFriendCustomerId("bob01");
@@ -187,8 +294,66 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         RecyclerView.ViewHolder row = picker.lvFriendAndGroup.findViewHolderForAdapterPosition(0);
         ((CheckBox) row.itemView.findViewById(R.id.cb_check)).setChecked(true);
         picker.btnNext.performClick();
+        return await("RPSplitMakeFragment");
+    }
 
-        RPSplittingMakeFragment make = await("RPSplitMakeFragment");
-        assertEquals(Collections.singletonList("bob01"), make.selectedFriends);
+    @Test
+    public void pickingAFriendForASplitLeadsToTheMakeScreenWithHim() throws Exception {
+        assertEquals(Collections.singletonList("bob01"), makeScreenWithBob().selectedFriends);
+    }
+
+    /** Custom amounts: the sheet opens with the custom tab, takes only positive amounts, and its total makes the split. */
+    @Test
+    public void customAmountsFromTheSheetMakeTheSplitsTotal() throws Exception {
+        RPSplittingMakeFragment make = makeScreenWithBob();
+        make.rgMethodGroup.check(R.id.rb_custom);
+        RPSplittingCustomBottomFragment sheet = await("rp_split_custom_bottom_fragment");
+        EditText amount = sheet.lvCustomSplitView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_amount);
+
+        amount.setText("0");
+        assertFalse(sheet.btnOk.isEnabled());
+        amount.setText("250");
+        assertTrue(sheet.btnOk.isEnabled());
+        sheet.btnOk.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(make.btnSubmit.isEnabled());
+        make.llCustom.etReceiptName.setText("Dinner");
+
+        assertTrue(make.btnSubmit.isEnabled());
+        assertEquals("250", make.getSplittingInfo().getTotalAmount());
+        assertEquals("250", make.splittingMap.get("bob01"));
+    }
+
+    /**
+     * The background and result screens as the make screen hands them on (its submit reads the
+     * card's account from the card SDK, which stores no card): the split is sent with the chosen
+     * background and each payer's answer is listed.
+     */
+    @Test
+    public void aSplitIsSentWithTheChosenBackgroundAndEachPayersAnswerListed() throws Exception {
+        addBob();
+        InputSplitInfo input = new InputSplitInfo();
+        input.setSplitName("Dinner");
+        input.setTransfereeBankId("004");
+        input.setTransfereeAccount("0040000123456789");
+        ArrayList<SplittingPayer> payers = new ArrayList<>(Arrays.asList(new SplittingPayer("bob01", "1", "300", "dinner"),
+                new SplittingPayer("nobody", "2", "300", "dinner")));
+        new MainBackStack_(activity).push(RPSplittingBackgroundSelectFragment_.builder().inputSplitInfo(input)
+                .splittingPayers(payers).build(), RPSplittingBackgroundSelectFragment.TAG);
+        RPSplittingBackgroundSelectFragment backgrounds = await(RPSplittingBackgroundSelectFragment.TAG);
+
+        backgrounds.glBackground.performItemClick(null, 2, 2);
+        backgrounds.btnSubmit.performClick();
+        RPSplittingResultFragment result = await(RPSplittingResultFragment.TAG);
+        long end = System.currentTimeMillis() + 20000;
+        while (result.resultList.getAdapter() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+
+        assertEquals(2, result.resultList.getAdapter().getCount());
+        SplittingInfo sent = MemberServiceHelper_.getInstance_(context).getSplittingInfoList().getRs().getSplittingInfoList().get(0);
+        assertEquals("Dinner", sent.getName());
+        assertEquals("bg_splitting_03", sent.backgroundImageId);
     }
 }
