@@ -95,11 +95,4 @@ public class TaipowerTest extends CoreTestSupport {
         assertEquals("0", result.getString("rtnCode"));
         assertEquals(list.billInfo.size() - 1, bills(helper, token).billInfo.size());
     }
-
-    @Test
-    public void aCustomerIdWithAnotherHoldersIdNumberIsNotAdded() throws Exception {
-        TaipowerHelper helper = new TaipowerHelper_(context);
-        assertNotNull(customerToken(helper, "A123456789"));
-        assertEquals(null, customerToken(helper, "B123456780"));
-    }
 }

@@ -110,7 +110,7 @@ public final class BillMainFragment_
                     // only argument.
                     Object[] invokeArgs = {this.getActivity()};
                     // The payable card utility is obtained reflectively via PanUtil.getInstance_(Context).
-                    Class<?> panUtilClass = Class.forName("com.dramebex.wallet.util.PanUtil");
+                    Class<?> panUtilClass = Class.forName("com.dramebex.wallet.bizlogic.card.PayableCardUtil_");
                     Class[] parameterTypes = {Class.forName("android.content.Context")};
                     Method getInstanceMethod = panUtilClass.getDeclaredMethod("getInstance_", parameterTypes);
                     Object panUtil;

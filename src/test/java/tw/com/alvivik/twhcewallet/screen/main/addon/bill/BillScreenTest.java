@@ -1,0 +1,91 @@
+package tw.com.alvivik.twhcewallet.screen.main.addon.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillElementFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillMainFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillRegularDetailFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillRegularListFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillTncFragment;
+
+/**
+ * E-bills from the main screen's grid: the terms, the bill types and a type's items, the regular
+ * bills. An item's form is opened only for a type found in the bill types that SharedBillInfo
+ * reads under a hidden preference key, so no tap on an item opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillScreenTest extends BillScreenSupport {
+
+    @Test
+    public void theTermsComeFirstThenTheTypesAndATypesItems() {
+        loggedIn();
+        walletCard("VISA");
+        grid(R.drawable.icon_bill);
+        assertTrue(front() instanceof BillTncFragment);
+        assertTrue(app.shows("Bill payment terms"));
+
+        app.click(R.id.btn_agree);
+        BillMainFragment types = (BillMainFragment) front();
+        assertEquals(4, types.gvBillList.getCount());
+        types.gvBillList.performItemClick(null, 1, 1);
+        app.settle();
+        BillElementFragment items = (BillElementFragment) front();
+        assertEquals(1, items.lvBillElementList.getCount());
+        assertTrue(app.shows("Taipei Water"));
+
+        // agreed terms are not asked again
+        app.back();
+        app.back();
+        app.back();
+        grid(R.drawable.icon_bill);
+        assertTrue(front() instanceof BillMainFragment);
+    }
+
+    @Test
+    public void withoutACardABillTypeIsNotOpened() {
+        loggedIn();
+        billTypes().gvBillList.performItemClick(null, 1, 1);
+        app.settle();
+        assertTrue(front() instanceof BillMainFragment);
+        assertTrue(app.shows(app.app.getString(R.string.bill_no_payable_card)));
+    }
+
+    @Test
+    public void aPowerCustomerKeptAsARegularBillIsListedAndRenamed() {
+        loggedIn();
+        walletCard("VISA");
+        billTypes().gvBillList.performItemClick(null, 3, 3);
+        app.settle();
+        app.type(R.id.et_powerid, "12345678901");
+        app.type(R.id.et_customernumber, "A123456789");
+        app.click(R.id.btn_add_regular);
+        app.click(R.id.btn_dialog_ok);
+        assertTrue(front() instanceof BillMainFragment);
+
+        app.click(R.id.rl_regular_layout);
+        BillRegularListFragment list = (BillRegularListFragment) front();
+        assertEquals(1, list.lvRegularList.getCount());
+        assertEquals("1/100", list.tvBillCount.getText().toString());
+
+        app.click(R.id.tv_edit_button);
+        list.lvRegularList.performItemClick(null, 0, 0);
+        app.settle();
+        BillRegularDetailFragment detail = (BillRegularDetailFragment) front();
+        assertEquals("12345678901", detail.billUserData.getPowerId());
+        app.type(R.id.et_regular_name, "Home power");
+        app.click(R.id.btn_regular_save);
+        synchronized (server.state) {
+            JsonObject saved = server.state.table("bill_user_data").values().iterator().next();
+            assertEquals("Home power", saved.get("billName").getAsString());
+            assertEquals(1, server.state.table("bill_user_data").size());
+        }
+    }
+}
