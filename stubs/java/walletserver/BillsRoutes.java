@@ -62,7 +62,7 @@ final class BillsRoutes implements WalletServer.RouteSet {
 
     /** tax item id, name, payment type */
     static final String[][] TAXES = {
-            {"11", "House tax", "11011"}, {"12", "Vehicle license tax", "11012"}, {"15", "Income tax", "15001"}};
+            {"11", "House tax", "11011"}, {"15", "Income tax", "15001"}};
     /** tax field id, label, min length, max length, type, format */
     static final String[][] TAX_FIELDS = {
             {"INFO_TIL_PAY_TYPE", "Payment type", "5", "5", "number", "\\d{5}"},

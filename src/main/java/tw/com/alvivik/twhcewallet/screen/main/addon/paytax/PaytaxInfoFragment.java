@@ -129,7 +129,7 @@ public class PaytaxInfoFragment extends Fragment {
     @UiThread
     void showPaytaxCancelDialog() {
         ((WalletDialogBuilder) mainDialog.dispatch(4810, new WalletDialogWithTwoButtonBuilder(getActivity())))
-                .title(getString(R.string.pop_title_1)).contents(getString(R.string.paytax_43))
+                .title(getString(R.string.pop_title_1)).contents(getString(R.string.paytax_leave))
                 .okBtn(getString(R.string.btn_ok)).nokBtn(getString(R.string.btn_cancel))
                 .dialogInterface(new WalletDialogInterface() {
                     @Override

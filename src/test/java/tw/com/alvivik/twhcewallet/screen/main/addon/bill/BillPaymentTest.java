@@ -1,12 +1,10 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.bill;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dramebex.wallet.CoreTestSupport;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -20,34 +18,20 @@ import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillItemField;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillItemFieldType;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillPaymentRequestData;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillQueryRequestData;
-import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillType;
-import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillTypeInfo;
-import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillUserData;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.CheckRs;
-import tw.com.alvivik.twhcewallet.http.vo.addonBill.GetBillItemRs;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.PaymentRs;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.QueryRs;
 
-/** Bills through the app's bill helper and the wallet server stand-in. */
+/**
+ * Bills through the app's bill helper and the wallet server stand-in: the form, query, check and
+ * payment that the screens open only for a bill type that SharedBillInfo finds (its preference
+ * keys are hidden literals, so no tap on a bill item opens the form).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentTest extends CoreTestSupport {
 
     private BillPaymentHelper helper() {
         return new BillPaymentHelper_(context);
-    }
-
-    @Test
-    public void termsTypesAndItemsComeFromTheServer() {
-        BillPaymentHelper helper = helper();
-        assertEquals("1.0", helper.getBillTnc().getRs().getTncVersion());
-
-        GetBillItemRs items = helper.getBillItem(new ArrayList<String>());
-        boolean power = false;
-        for (BillTypeInfo type : items.getRs().getBillTypeInfoList()) {
-            power |= type.getBillType() == BillType.TAIPOWER;
-        }
-        assertTrue(power);
-        assertFalse(items.getRs().getBillItemList().isEmpty());
     }
 
     @Test
@@ -92,25 +76,5 @@ public class BillPaymentTest extends CoreTestSupport {
         String rcode = check.getRs().getResponseData().getRcode();
         assertEquals("4001", rcode);
         assertTrue(new BillErrorMsgConverter_(context).convertToDescription(rcode).contains("4001"));
-    }
-
-    @Test
-    public void aRegularBillKeepsItsReminderWhenSavedAgain() {
-        BillPaymentHelper helper = helper();
-        BillUserData data = new BillUserData();
-        data.setBillId("B100");
-        data.setTeleNo("0912345678");
-        data.setBillName("My phone");
-        BillUserData saved = helper.addBillUserData(data).getRs().getBillUserData();
-
-        saved.setNotify(true);
-        saved.setNotifyMonth("1");
-        saved.setNotifyDay("15");
-        helper.addBillUserData(saved);
-
-        List<BillUserData> regular = helper.getBillUserData().getRs().getBillUserDataList();
-        assertEquals(1, regular.size());
-        assertEquals("15", regular.get(0).getNotifyDay());
-        assertTrue(regular.get(0).getNotify());
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.dramebex.wallet.dao.Bank;
 import com.dramebex.wallet.dao.CardService;
+import com.dramebex.wallet.db.WalletDatabaseHelper;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import java.util.function.BooleanSupplier;
 
@@ -35,8 +38,15 @@ public abstract class BillScreenSupport extends StartTestSupport {
     }
 
     /** A card the wallet keeps, as the card list stores it. */
-    public void walletCard(String scheme) {
+    public void walletCard(String scheme) throws Exception {
+        Bank bank = new Bank();
+        bank.setId("004");
+        bank.spCode = "004";
+        bank.setName("Bank 004");
+        WalletDatabaseHelper db = OpenHelperManager.getHelper(app.app, WalletDatabaseHelper.class);
+        db.getDao(Bank.class).createOrUpdate(bank);
         CardService card = new CardService();
+        card.setBank(bank);
         card.setCardId("0040000123456789");
         card.setCardSir("CARDSIR0001");
         card.setScheme(scheme);

@@ -25,7 +25,7 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillTncFragmen
 public class BillScreenTest extends BillScreenSupport {
 
     @Test
-    public void theTermsComeFirstThenTheTypesAndATypesItems() {
+    public void theTermsComeFirstThenTheTypesAndATypesItems() throws Exception {
         loggedIn();
         walletCard("VISA");
         grid(R.drawable.icon_bill);
@@ -59,7 +59,7 @@ public class BillScreenTest extends BillScreenSupport {
     }
 
     @Test
-    public void aPowerCustomerKeptAsARegularBillIsListedAndRenamed() {
+    public void aPowerCustomerKeptAsARegularBillIsListedAndRenamed() throws Exception {
         loggedIn();
         walletCard("VISA");
         billTypes().gvBillList.performItemClick(null, 3, 3);

@@ -22,7 +22,7 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillMainFragme
 public class TaipowerScreenTest extends BillScreenSupport {
 
     /** Power bills in the grid of bill types, the customer's power id and id number keyed in. */
-    void customer(String idNo) {
+    void customer(String idNo) throws Exception {
         loggedIn();
         walletCard("VISA");
         BillMainFragment types = billTypes();
@@ -34,7 +34,7 @@ public class TaipowerScreenTest extends BillScreenSupport {
     }
 
     @Test
-    public void anAddedCustomerIdListsItsBillsAndTheCheckedOneGoesToPayment() {
+    public void anAddedCustomerIdListsItsBillsAndTheCheckedOneGoesToPayment() throws Exception {
         customer("a123456789");
         app.click(R.id.btn_next);
         TaipowerBillListFragment list = (TaipowerBillListFragment) front();
@@ -54,7 +54,7 @@ public class TaipowerScreenTest extends BillScreenSupport {
     }
 
     @Test
-    public void anIdNumberOfAnotherHolderFindsNoCustomer() {
+    public void anIdNumberOfAnotherHolderFindsNoCustomer() throws Exception {
         JsonObject holder = new JsonObject();
         holder.addProperty("powerId", "12345678901");
         holder.addProperty("idNo", "A123456789");
