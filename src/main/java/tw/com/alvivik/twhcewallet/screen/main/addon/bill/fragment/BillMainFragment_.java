@@ -109,7 +109,7 @@ public final class BillMainFragment_
                     // invoke is static (null target), so a single-element Context array is the
                     // only argument.
                     Object[] invokeArgs = {this.getActivity()};
-                    // The payable card utility is obtained reflectively via PanUtil.getInstance_(Context).
+                    // The payable card utility is obtained reflectively via PayableCardUtil_.getInstance_(Context).
                     Class<?> panUtilClass = Class.forName("com.dramebex.wallet.bizlogic.card.PayableCardUtil_");
                     Class[] parameterTypes = {Class.forName("android.content.Context")};
                     Method getInstanceMethod = panUtilClass.getDeclaredMethod("getInstance_", parameterTypes);
