@@ -78,4 +78,57 @@ public class TransactionListScreenTest extends StartTestSupport {
         assertEquals("Shop T1", detail.resultInfoRemoteView.tvTitle.getText().toString());
         assertTrue(detail.resultInfoRemoteView.llTransInfo.getChildCount() > 0);
     }
+
+    TransactionResultFragment open(TransactionFragment list, int row) {
+        list.onItemClick(list.adapter.getItem(row));
+        app.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        app.settle();
+        return (TransactionResultFragment) ((MainActivity) app.current).getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+    }
+
+    @Test
+    public void contactlessAndTaxRowsOpenTheirPages() {
+        loggedIn();
+        synchronized (server.state) {
+            String userId = server.state.userByMsisdn(StartApp.PHONE).userId;
+            put(userId, "C1", 1, "PAYMENT");
+            JsonObject t = server.state.table("records.transactions").get("C1");
+            t.addProperty("paymentMethod", 1);
+            t.addProperty("serviceInstanceReference", "S1");
+            put(userId, "X1", 2, "PAYTAX");
+            t = server.state.table("records.transactions").get("X1");
+            t.addProperty("serviceInstanceReference", "S1");
+            t.addProperty("transactionKey", "KX1");
+            t.addProperty("taxType", "15");
+            t.addProperty("taxNo", "9876543210");
+            t.addProperty("respCode", "0000");
+            JsonObject provider = new JsonObject();
+            provider.addProperty("name", "Bank of Taiwan");
+            JsonObject service = new JsonObject();
+            service.addProperty("id", "SV1");
+            service.addProperty("name", "BOT Visa");
+            service.add("provider", provider);
+            JsonObject card = new JsonObject();
+            card.addProperty("sir", "S1");
+            card.addProperty("userId", userId);
+            card.add("service", service);
+            server.state.table("cards").put("S1", card);
+        }
+        app.click(R.id.drawer_transactions);
+        TransactionFragment list = (TransactionFragment) ((MainActivity) app.current).getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        assertEquals(2, list.adapter.getCount());
+
+        TransactionResultFragment contactless = open(list, 0);
+        assertEquals(1, contactless.transactionParam.getTransactionMode());
+        assertEquals("Shop C1", contactless.resultInfoRemoteView.tvTitle.getText().toString());
+        app.back();
+
+        TransactionResultFragment tax = open(list, 1);
+        assertEquals(app.app.getString(R.string.records_paytax_success), tax.resultInfoPayTaxView.tvAmessage.getText().toString());
+        assertTrue(app.shows("9876543210"));
+        assertTrue(app.shows("Bank of Taiwan"));
+    }
 }
