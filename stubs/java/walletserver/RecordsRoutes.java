@@ -31,6 +31,8 @@ final class RecordsRoutes implements WalletServer.RouteSet {
     static final String READ_MESSAGES = "records.readMessages";
     static final String DONATE_CODES = "records.donateCodes";
     static final String COUPON_BANKS = "records.couponBanks";
+    /** sir -> {otp, tries}: the issuer's OTP of a card's coupon binding (sent after the identity check) */
+    static final String COUPON_OTPS = "records.couponOtps";
     /** the coupon helper's paths: base "coupon", version "v1" */
     static final String COUPON = "GET /coupon/v1/";
 
@@ -73,6 +75,8 @@ final class RecordsRoutes implements WalletServer.RouteSet {
         server.on("getInvoiceDataRq", this::invoice);
         server.on("updateMessageStateRq", this::messageState);
         server.on(COUPON + "hpgDonateCodeList", (r, s) -> CoreRoutes.list("getHpgDonateCodeListRs", "hpgDonateCodeList", s.table(DONATE_CODES)));
+        server.on("verifyIssuerOTPRq", this::verifyCouponOtp);
+        server.on("resendIssuerOTPRq", this::resendCouponOtp);
         server.on(COUPON + "serviceProviders", (r, s) -> CoreRoutes.list("GetHpgBankParamsAndBindingUrlRs", "hpgBankBindingUrl", s.table(COUPON_BANKS)));
     }
 
@@ -338,5 +342,51 @@ final class RecordsRoutes implements WalletServer.RouteSet {
         JsonObject fields = new JsonObject();
         fields.addProperty("changed", changed);
         return WalletServer.ok("recordsRs", fields);
+    }
+
+    /**
+     * The issuer's OTP of a coupon binding: the right code binds the card; a wrong one may be
+     * tried again until the configured number of tries is used up.
+     */
+    JsonObject verifyCouponOtp(WalletServer.Request r, ServerState s) throws WalletServer.Fault {
+        CoreRoutes.requireSession(r, s);
+        JsonObject otp = s.table(COUPON_OTPS).get(r.need("sir"));
+        if (otp == null) {
+            return CoreRoutes.fail("verifyIssuerOTPRs", NO_PENDING, "no OTP was sent for this card");
+        }
+        JsonObject fields = new JsonObject();
+        JsonObject hpg = new JsonObject();
+        if (r.need("otpValue").equals(str(otp, "otp"))) {
+            s.table(COUPON_OTPS).remove(r.need("sir"));
+            fields.addProperty("verificationResult", true);
+            hpg.addProperty("returnCode", "0000");
+            hpg.addProperty("returnMsg", "bound");
+        } else {
+            int tries = (int) num(otp, "tries") + 1;
+            otp.addProperty("tries", tries);
+            boolean retry = tries < Integer.parseInt(s.config.get("otpRetryMax"));
+            fields.addProperty("verificationResult", false);
+            fields.addProperty("retry", retry);
+            fields.addProperty("message", retry ? "wrong code" : "too many wrong codes");
+            hpg.addProperty("returnCode", retry ? "1001" : "1002");
+            hpg.addProperty("returnMsg", retry ? "wrong code" : "too many wrong codes");
+            if (!retry) {
+                s.table(COUPON_OTPS).remove(r.need("sir"));
+            }
+        }
+        fields.add("hpgResponseData", hpg);
+        return WalletServer.ok("verifyIssuerOTPRs", fields);
+    }
+
+    /** A new issuer's OTP for a binding that is waiting for one; the tries start again. */
+    JsonObject resendCouponOtp(WalletServer.Request r, ServerState s) throws WalletServer.Fault {
+        CoreRoutes.requireSession(r, s);
+        JsonObject otp = s.table(COUPON_OTPS).get(r.need("sir"));
+        if (otp == null) {
+            return CoreRoutes.fail("resendIssuerOTPRs", NO_PENDING, "no OTP was sent for this card");
+        }
+        otp.addProperty("otp", s.digits(6));
+        otp.addProperty("tries", 0);
+        return WalletServer.ok("resendIssuerOTPRs", null);
     }
 }
