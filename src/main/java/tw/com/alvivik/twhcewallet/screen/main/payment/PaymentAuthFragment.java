@@ -1,5 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.payment;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +16,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.dramebex.cbpp.mobile.result.MpaPaymentResult;
+import com.dramebex.wallet.bizlogic.activate.UnsubscribeUser_;
+import com.dramebex.wallet.bizlogic.wallet.VerifyWalletPin_;
 import com.dramebex.wallet.dao.CardService;
+import com.dramebex.wallet.http.exception.HttpException;
+import com.dramebex.wallet.http.exception.ServerResException;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
@@ -25,6 +31,8 @@ import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.FragmentArg;
 import org.androidannotations.annotations.UiThread;
 import org.androidannotations.annotations.ViewById;
+import org.androidannotations.api.BackgroundExecutor;
+import org.androidannotations.api.UiThreadExecutor;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack;
@@ -46,6 +54,8 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
     public static final int MODE_CARD_PAYMENT = 0;
     /** Pay with the default card's payment barcode and QR code. */
     public static final int MODE_PAYMENT_CODE = 15;
+    /** Leave the wallet: the profile's unsubscribe page asks for the PIN here. */
+    public static final int MODE_UNSUBSCRIBE = 14;
 
     public static final int PIN_MIN = 4;
     public static final int PIN_MAX = 12;
@@ -154,10 +164,47 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
         if (additionalInfo != null && additionalInfo.getFragmnet() != null) {
             backStack.pop();
             backStack.push(additionalInfo.getFragmnet(), additionalInfo.getTag() == null ? TAG : additionalInfo.getTag());
+        } else if (startMode == MODE_UNSUBSCRIBE) {
+            unsubscribe(typed);
         } else if (cardService != null) {
             startPayment();
         } else {
             backStack.pop();
+        }
+    }
+
+    /** The server checks the PIN, then the user is unsubscribed and the app starts anew. */
+    public void unsubscribe(final String pin) {
+        final Context context = getActivity().getApplicationContext();
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "network_serial_th") {
+            @Override
+            public void execute() {
+                boolean done;
+                try {
+                    new VerifyWalletPin_(context).verify(pin);
+                    new UnsubscribeUser_(context).unsubscribeUser();
+                    done = true;
+                } catch (ServerResException | HttpException e) {
+                    done = false;
+                }
+                final boolean unsubscribed = done;
+                UiThreadExecutor.runTask("", () -> unsubscribed(context, unsubscribed), 0L);
+            }
+        });
+    }
+
+    void unsubscribed(Context context, boolean done) {
+        if (!done) {
+            if (tvError != null) {
+                tvError.setText(R.string.start_pin_wrong);
+            }
+            return;
+        }
+        Intent start = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(start);
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 

@@ -1,6 +1,12 @@
 package tw.com.alvivik.twhcewallet.screen.main.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.StartApp;
 import tw.com.alvivik.twhcewallet.StartTestSupport;
+import tw.com.alvivik.twhcewallet.screen.main.payment.PaymentAuthFragment;
+import tw.com.alvivik.twhcewallet.screen.reg.normal.ARegTncActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.setting.ServiceEmailFragment;
 
@@ -32,5 +41,33 @@ public class ProfileScreenTest extends StartTestSupport {
         app.click(R.id.ll_email);
         ServiceEmailFragment email = (ServiceEmailFragment) front();
         assertEquals("amy@example.com", email.tvEmailCurrent.getText().toString());
+    }
+
+    @Test
+    public void unsubscribingAsksForThePinAndStartsAnew() {
+        loggedIn();
+        String userId;
+        synchronized (server.state) {
+            userId = server.state.userByMsisdn(StartApp.PHONE).userId;
+        }
+        app.click(R.id.drawer_profile);
+        app.click(R.id.ll_email);
+        app.click(R.id.btn_go_unsubscribe);
+        assertTrue(front() instanceof ProfileUnsubscribeFragment);
+        app.click(R.id.btn_unsubscribe);
+        // the page waits out its count-down before it asks for the PIN
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        app.settle();
+        assertTrue(front() instanceof PaymentAuthFragment);
+
+        app.type(R.id.et_auth_pin, "000000");
+        app.click(R.id.btn_auth_confirm);
+        assertEquals(app.app.getString(R.string.start_pin_wrong), ((PaymentAuthFragment) front()).tvError.getText().toString());
+
+        app.type(R.id.et_auth_pin, PIN);
+        assertTrue(app.click(R.id.btn_auth_confirm) instanceof ARegTncActivity);
+        synchronized (server.state) {
+            assertEquals(2, server.state.users.get(userId).status);
+        }
     }
 }
