@@ -41,6 +41,7 @@ public abstract class StartTestSupport {
         WalletGateway.reset();
         GetWalletConfig.last = null;
         OpenHelperManager.setHelper(null);
+        tw.com.alvivik.twhcewallet.screen.main.SharedAuthInfo_.instance_ = null;
         WalletApplicationLogic logic = WalletApplicationLogic_.getInstance_(app.app);
         logic.context = app.app;
         logic.setUserLogin(false);

@@ -2,6 +2,7 @@ package tw.com.alvivik.twhcewallet.screen.main.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.SharedAuthInfo;
 
 /** The member centre's pattern lock refuses short patterns and a confirmation that does not match. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +38,19 @@ public class PatternLockTest extends StartTestSupport {
         register.patternSettingInfo.setPatternFragmentType(PatternSettingInfo.TYPE_CONFIRM);
         assertFalse(register.validatePattern("sha-of-0125", "0125"));
         assertEquals(app.app.getString(R.string.error_pattern_fail_correct), register.tvPatternError.getText().toString());
+    }
+
+    @Test
+    public void aConfirmedPatternBecomesASignInType() {
+        loggedIn();
+        app.click(R.id.drawer_profile);
+        app.click(R.id.ll_account_edit);
+        assertTrue(front().validatePattern("sha-of-0124", "0124"));
+        app.settle();
+        ProfilePatternFragment confirm = front();
+        assertEquals(PatternSettingInfo.TYPE_CONFIRM, confirm.patternSettingInfo.getPatternFragmentType());
+        assertTrue(confirm.validatePattern("sha-of-0124", "0124"));
+        int signIn = PreferenceManager.getDefaultSharedPreferences(app.app).getInt(SharedAuthInfo.KEY_AUTH_TYPE, 0);
+        assertEquals(SharedAuthInfo.AUTH_PATTERN, signIn & SharedAuthInfo.AUTH_PATTERN);
     }
 }
