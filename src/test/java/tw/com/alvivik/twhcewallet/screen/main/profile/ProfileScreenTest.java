@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.time.Duration;
 
@@ -69,5 +76,25 @@ public class ProfileScreenTest extends StartTestSupport {
         synchronized (server.state) {
             assertEquals(2, server.state.users.get(userId).status);
         }
+    }
+
+    @Test
+    public void profileShowsTheUserAndAQrCodeOfTheUserId() throws Exception {
+        loggedIn();
+        String userId;
+        synchronized (server.state) {
+            userId = server.state.userByMsisdn(StartApp.PHONE).userId;
+        }
+        app.click(R.id.drawer_profile);
+        app.click(R.id.ll_profile);
+        ProfileQRFragment profile = (ProfileQRFragment) front();
+        assertEquals("Amy", profile.tvCustomerName.getText().toString());
+        assertEquals(userId, profile.tvuUserId.getText().toString());
+        Bitmap qr = ((BitmapDrawable) profile.qrCodeView.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals(ProfileQRFragment.qrContent(userId), read);
     }
 }
