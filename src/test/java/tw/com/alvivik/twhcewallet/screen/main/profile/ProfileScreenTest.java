@@ -1,6 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.StartApp;
 import tw.com.alvivik.twhcewallet.StartTestSupport;
+import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.payment.PaymentAuthFragment;
+import tw.com.alvivik.twhcewallet.screen.main.setting.SharedNeedLoginItem_;
 import tw.com.alvivik.twhcewallet.screen.reg.normal.ARegTncActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.setting.ServiceEmailFragment;
@@ -96,5 +99,16 @@ public class ProfileScreenTest extends StartTestSupport {
         String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
         assertEquals(ProfileQRFragment.qrContent(userId), read);
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndAsksForALoginNextTime() {
+        loggedIn();
+        app.click(R.id.drawer_profile);
+        app.click(R.id.ll_logout);
+        app.click(R.id.btn_dialog_ok);
+        assertTrue(front() instanceof MainFragment);
+        assertFalse(com.dramebex.wallet.WalletApplicationLogic_.getInstance_(app.app).isUserLogin());
+        assertTrue(new SharedNeedLoginItem_(app.app).isNeedLogin());
     }
 }

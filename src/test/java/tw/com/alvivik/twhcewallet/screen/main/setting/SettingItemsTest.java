@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The settings items that need login or sync, as the activation and logout set them. */
+/** The settings items that need a sync, as the card activation sets them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingItemsTest {
 
@@ -24,13 +24,5 @@ public class SettingItemsTest {
         assertFalse(item.isNeedCardSync());
         item.dispatch(331691, true);
         assertTrue(new SharedNeedWalletSyncItem_(context).isNeedCardSync());
-    }
-
-    @Test
-    public void logoutAsksForLoginNextTime() {
-        SharedNeedLoginItem item = new SharedNeedLoginItem_(RuntimeEnvironment.getApplication());
-        assertFalse(item.isNeedLogin());
-        item.setNeedLogin(true);
-        assertTrue(new SharedNeedLoginItem_(RuntimeEnvironment.getApplication()).isNeedLogin());
     }
 }
