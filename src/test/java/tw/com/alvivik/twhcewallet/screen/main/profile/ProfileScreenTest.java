@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -110,5 +111,21 @@ public class ProfileScreenTest extends StartTestSupport {
         assertTrue(front() instanceof MainFragment);
         assertFalse(com.dramebex.wallet.WalletApplicationLogic_.getInstance_(app.app).isUserLogin());
         assertTrue(new SharedNeedLoginItem_(app.app).isNeedLogin());
+    }
+
+    @Test
+    public void eInvoiceRowShowsTheSyncedCarrierAndLoveCode() {
+        loggedIn();
+        synchronized (server.state) {
+            JsonObject data = new JsonObject();
+            data.addProperty("carrierType", "3J0002");
+            data.addProperty("carrierNo", "/ABC1234");
+            data.addProperty("loveCode", "168001");
+            server.state.table("records.invoices").put(server.state.userByMsisdn(StartApp.PHONE).userId, data);
+        }
+        app.click(R.id.drawer_profile);
+        app.click(R.id.ll_einvoice);
+        assertTrue(app.screenText(), app.shows("/ABC1234"));
+        assertTrue(app.shows("168001"));
     }
 }
