@@ -1,8 +1,9 @@
 /*
  * Stand-in for the wallet back end: the records part's operations (transaction list with date
  * range and type, transaction details, refunds, FAQ contents, service e-mail and its
- * verification, e-invoice data, inbox read/remove, the coupon platform's lists). Every answer is
- * computed from the request and the server's state; the session cookie names the user.
+ * verification, e-invoice data, inbox read/remove, the coupon platform's lists and the bank's OTP
+ * of a coupon binding). Every answer is computed from the request and the server's state; the
+ * session cookie names the user.
  */
 package walletserver;
 

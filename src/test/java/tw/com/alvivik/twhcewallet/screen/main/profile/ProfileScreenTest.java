@@ -34,7 +34,7 @@ import tw.com.alvivik.twhcewallet.screen.reg.normal.ARegTncActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.setting.ServiceEmailFragment;
 
-/** The drawer's member centre greets the user, and its e-mail row shows the e-mail on file. */
+/** The drawer's member centre: greeting, service e-mail, profile QR code, e-invoice, logout, unsubscribe. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest extends StartTestSupport {
 
@@ -52,6 +52,17 @@ public class ProfileScreenTest extends StartTestSupport {
         app.click(R.id.ll_email);
         ServiceEmailFragment email = (ServiceEmailFragment) front();
         assertEquals("amy@example.com", email.tvEmailCurrent.getText().toString());
+
+        // a new address is verified with the code that the server mailed
+        app.type(R.id.et_email, "amy@new.example");
+        app.click(R.id.btn_send_code);
+        String code;
+        synchronized (server.state) {
+            code = server.state.table("records.emails").get(server.state.userByMsisdn(StartApp.PHONE).userId).get("code").getAsString();
+        }
+        app.type(R.id.et_code, code);
+        app.click(R.id.btn_verify);
+        assertTrue(front() instanceof EmailVerifyDoneFragment);
     }
 
     @Test
