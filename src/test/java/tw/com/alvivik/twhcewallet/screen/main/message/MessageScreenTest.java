@@ -13,7 +13,7 @@ import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import walletserver.ServerState;
 
-/** The drawer's inbox: the categories' tabs narrow the list; opening a message reads it. */
+/** The drawer's inbox: the categories' tabs narrow the list; opening a message reads it, a long press removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageScreenTest extends StartTestSupport {
 
@@ -32,7 +32,7 @@ public class MessageScreenTest extends StartTestSupport {
     }
 
     @Test
-    public void categoriesNarrowTheListAndOpeningReadsAMessage() {
+    public void categoriesNarrowTheListOpeningReadsLongPressRemoves() {
         loggedIn();
         post("TRANSACTION", "Paid 100 at Shop");
         String notice = post("NOTICE", "Service maintenance");
@@ -52,6 +52,14 @@ public class MessageScreenTest extends StartTestSupport {
         assertEquals(MessageListAdapter.READ, inbox.adapter.getGroup(0).readYn);
         synchronized (server.state) {
             assertTrue(server.state.table("records.readMessages").containsKey(notice));
+        }
+
+        // a long press on a message removes it here and at the server
+        inbox.exlvMessage.getOnItemLongClickListener().onItemLongClick(inbox.exlvMessage, inbox.exlvMessage.getChildAt(0), 0, 0);
+        app.settle();
+        assertEquals(0, inbox.adapter.getGroupCount());
+        synchronized (server.state) {
+            assertTrue(server.state.inbox.stream().noneMatch(m -> m.msgId.equals(notice)));
         }
     }
 }
