@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.RangeMonthView;
 
 import com.google.gson.JsonObject;
 
@@ -130,5 +136,53 @@ public class TransactionListScreenTest extends StartTestSupport {
         assertEquals(app.app.getString(R.string.records_paytax_success), tax.resultInfoPayTaxView.tvAmessage.getText().toString());
         assertTrue(app.shows("9876543210"));
         assertTrue(app.shows("Bank of Taiwan"));
+    }
+
+    /** Taps today's day on the range picker's month view (the shown month is the current one). */
+    void tapToday(CalendarView calendar) {
+        RangeMonthView month = null;
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            if (calendar.getChildAt(i) instanceof RangeMonthView) {
+                month = (RangeMonthView) calendar.getChildAt(i);
+            }
+        }
+        if (month.getWidth() == 0) {
+            month.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            month.layout(0, 0, 700, month.getMeasuredHeight());
+        }
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int index = first.get(Calendar.DAY_OF_WEEK) - 1 + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
+        float w = month.getWidth() / 7f;
+        float h = month.getHeight() / 6f;
+        float x = (index % 7) * w + w / 2;
+        float y = (index / 7) * h + h / 2;
+        long now = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void rangePickedOnTheCalendarNarrowsTheList() {
+        loggedIn();
+        synchronized (server.state) {
+            String userId = server.state.userByMsisdn(StartApp.PHONE).userId;
+            put(userId, "T0", 0, "PAYMENT");
+            put(userId, "T1", 1, "PAYMENT");
+        }
+        app.click(R.id.drawer_transactions);
+        TransactionFragment list = (TransactionFragment) ((MainActivity) app.current).getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        assertEquals(2, list.adapter.getCount());
+
+        app.click(R.id.tv_date_range);
+        DateRangePickerBottomSheet sheet = (DateRangePickerBottomSheet) list.getChildFragmentManager().findFragmentByTag("date_range");
+        // today picked twice: a one-day range
+        tapToday(sheet.calendarView);
+        tapToday(sheet.calendarView);
+        sheet.btnOk.performClick();
+        app.settle();
+        assertEquals(1, list.adapter.getCount());
+        assertEquals("Shop T0", list.adapter.getItem(0).info().merchantName);
     }
 }
