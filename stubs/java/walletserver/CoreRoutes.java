@@ -464,6 +464,9 @@ final class CoreRoutes implements WalletServer.RouteSet {
                 item.addProperty("title", m.title);
                 item.addProperty("content", m.content);
                 item.addProperty("time", m.time);
+                item.addProperty("customerId", m.customerId);
+                item.addProperty("payer", m.payer);
+                item.addProperty("splittingId", m.splittingId);
                 list.add(item);
             }
         }

@@ -380,6 +380,19 @@ public final class ReceiveRoutes implements WalletServer.RouteSet {
                 p.addProperty("friendship", friend != null);
                 p.addProperty("friendName", friend == null ? null : friend.get("name").getAsString());
                 payers.add(p);
+                if ("PUSH".equals(str(info, "notifyType"))) {
+                    ServerState.Message notice = new ServerState.Message();
+                    notice.msgId = st.nextId("M");
+                    notice.userId = payer.userId;
+                    notice.type = "SPLITTING";
+                    notice.title = str(info, "name");
+                    notice.content = (me.name == null ? me.msisdn : me.name) + " asks you for " + str(p, "txnAmount") + ".";
+                    notice.time = System.currentTimeMillis();
+                    notice.customerId = customerId(me);
+                    notice.payer = str(p, "payerSerialNumber");
+                    notice.splittingId = id;
+                    st.inbox.add(notice);
+                }
                 if (str(p, "txnAmount") != null) {
                     total += Long.parseLong(str(p, "txnAmount"));
                 }

@@ -58,6 +58,10 @@ public final class ServerState {
         public String content;
         public String type;
         public long time;
+        /** A split notice: the split's maker, the payer's serial number and the split. */
+        public String customerId;
+        public String payer;
+        public String splittingId;
     }
 
     public final Map<String, User> users = new LinkedHashMap<>();

@@ -65,6 +65,9 @@ public class InboxOnlineQuery {
                 msg.title = message.title;
                 msg.content = message.content;
                 msg.time = message.time;
+                msg.customerId = message.customerId;
+                msg.payer = message.payer;
+                msg.splittingId = message.splittingId;
                 msg.readYn = UNREAD;
                 inBoxMsgDao.create(msg);
                 added++;

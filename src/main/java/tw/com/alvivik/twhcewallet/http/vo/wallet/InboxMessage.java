@@ -18,4 +18,10 @@ public class InboxMessage {
     public String content;
     @SerializedName("time")
     public long time;
+    @SerializedName("customerId")
+    public String customerId;
+    @SerializedName("payer")
+    public String payer;
+    @SerializedName("splittingId")
+    public String splittingId;
 }

@@ -33,6 +33,7 @@ import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.service.AddFriendAction;
 import tw.com.alvivik.twhcewallet.http.vo.service.Friend;
 import tw.com.alvivik.twhcewallet.http.vo.service.MemberServiceHelper_;
+import tw.com.alvivik.twhcewallet.http.vo.service.NotifyType;
 import tw.com.alvivik.twhcewallet.http.vo.service.SplittingInfo;
 import tw.com.alvivik.twhcewallet.http.vo.service.SplittingPayer;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
@@ -54,7 +55,10 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.spli
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingResultFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.InputSplitInfo;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.UpdateFriendInfo;
+import tw.com.alvivik.twhcewallet.screen.main.message.MessageFragment;
+import tw.com.alvivik.twhcewallet.screen.main.message.MessageListAdapter;
 
+import walletserver.ReceiveRoutes;
 import walletserver.ServerState;
 
 /** The receive-payment main page as the main screen opens it: its three entries lead on. */
@@ -162,8 +166,8 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
     }
 
     /**
-     * The payers' status page as the inbox's split notice opens it (mode 4; the stored notices carry
-     * no customer id yet, so the inbox cannot open it): what Bob still owes on the user's splits.
+     * The payers' status page as the inbox's split notice opens it (mode 4): what Bob still owes on
+     * the user's splits.
      */
     @Test
     public void thePayersStatusPageCountsTheSplitsBobHasNotPaid() throws Exception {
@@ -185,6 +189,56 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
             Thread.sleep(5);
         }
         assertEquals(expected, page.tvUserId.getText().toString());
+    }
+
+    /**
+     * Bob (his phone: the app's requests under his session) asks the user to pay a share: the notice
+     * arrives in the user's inbox, and as Bob is no friend of the user, its notice link opens the
+     * payers' status page of Bob's splits.
+     */
+    @Test
+    public void aSplitNoticeInTheInboxOpensThePayStatusOfItsMaker() throws Exception {
+        addBob();
+        ServerState.User amy;
+        synchronized (server.state) {
+            amy = server.state.userByMsisdn(PHONE);
+            server.state.sessions.replaceAll((token, userId) -> "bob01");
+        }
+        SplittingInfo dinner = new SplittingInfo();
+        dinner.setName("Dinner");
+        dinner.setNotifyType(NotifyType.PUSH);
+        MemberServiceHelper_.getInstance_(context).addSplittingInfo(dinner,
+                Collections.singletonList(new SplittingPayer(ReceiveRoutes.customerId(amy), "1", "300", "dinner")));
+        synchronized (server.state) {
+            server.state.sessions.replaceAll((token, userId) -> amy.userId);
+        }
+        MemberServiceHelper_.getInstance_(context).getFriendList();
+
+        activity.openScreen(R.id.drawer_messages);
+        MessageFragment inbox = await(MessageFragment.TAG);
+        long end = System.currentTimeMillis() + 20000;
+        while (inbox.adapter.messages.stream().noneMatch(m -> MessageListAdapter.TYPE_SPLITTING.equals(m.type))
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        View notice = inbox.adapter.getChildView(0, 0, true, null, inbox.exlvMessage);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, notice.findViewById(R.id.rl_splitting_view).getVisibility());
+        notice.findViewById(R.id.tv_splitting_noti).performClick();
+
+        String expected = activity.getString(R.string.receive_friend_pay_status, 0, 1);
+        Fragment shown = null;
+        end = System.currentTimeMillis() + 20000;
+        while (!(shown instanceof RPUpdateFriendConfirmFragment && ((RPUpdateFriendConfirmFragment) shown).tvUserId != null
+                && expected.equals(((RPUpdateFriendConfirmFragment) shown).tvUserId.getText().toString()))
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+            Thread.sleep(5);
+        }
+        assertEquals(RPUpdateFriendConfirmFragment.MODE_PAY_STATUS, ((RPUpdateFriendConfirmFragment) shown).mode);
+        assertEquals(expected, ((RPUpdateFriendConfirmFragment) shown).tvUserId.getText().toString());
     }
 
     /** The new group's page as the member picker opens it with the friends checked (the picker stops at a hidden colour). */
