@@ -17,7 +17,7 @@ public class BankListCache {
     public List<Bank> banks;
 
     public synchronized List<Bank> getBanks() {
-        if (banks == null) {
+        if (banks == null || banks.isEmpty()) {
             refresh();
         }
         return banks;

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.CardsTestSupport;
+import walletserver.SdkRoutes;
 
 /** Adding a debit card from a bank: card number, card detail, terms, activation code, card PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,6 +22,65 @@ public class AddCardTest extends CardsTestSupport {
         ((android.widget.EditText) check.llQuestions.getChildAt(1)).setText(idNo);
         check.getView().findViewById(R.id.btn_idnv_submit).performClick();
         return check;
+    }
+
+    /** From the card list's add button: the bank, the card number, the card, the terms, the questions. */
+    IMarketActivationFragment walkToTheActivationCode() throws InterruptedException {
+        BankListCache stored = (BankListCache) BankListCache_.dispatchInstance(15, activity);
+        waitFor(() -> !stored.getBanks().isEmpty());
+        activity.openScreen(R.id.drawer_cards);
+        idle();
+        top().getView().findViewById(R.id.btn_add_card).performClick();
+        idle();
+        AMarketBankListFragment banks = (AMarketBankListFragment) top();
+        int at = 0;
+        while (!"004".equals(banks.banks.get(at).getId())) {
+            at++;
+        }
+        banks.lvBanks.performItemClick(banks.lvBanks.getAdapter().getView(at, null, banks.lvBanks), at, at);
+        idle();
+        BBFiscBankDetailFragment number = (BBFiscBankDetailFragment) top();
+        number.etCardNo.setText("4111111111111111");
+        number.btnNext.performClick();
+        waitFor(() -> top() instanceof CMarketCardDetailFragment);
+        top().getView().findViewById(R.id.btn_next).performClick();
+        idle();
+        DMarketCardTncFragment terms = (DMarketCardTncFragment) top();
+        terms.cbAgree.setChecked(true);
+        terms.getView().findViewById(R.id.btn_agree).performClick();
+        idle();
+        answerIdentityCheck(NATIONAL_CODE);
+        waitFor(() -> top() instanceof IMarketActivationFragment);
+        return (IMarketActivationFragment) top();
+    }
+
+    String sdkCardState(String sir) {
+        synchronized (server.state) {
+            return server.state.table(SdkRoutes.CARD_TABLE).get(sir).get("state").getAsString();
+        }
+    }
+
+    @Test
+    public void addsADebitCardUpToTheSdkWithTheCodeTheBankSent() throws Exception {
+        IMarketActivationFragment code = walkToTheActivationCode();
+        String sir = code.serviceInfo.sir;
+        code.etCode.setText(sentOtp());
+        code.getView().findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "ACTIVE".equals(sdkCardState(sir)));
+
+        assertEquals("ACTIVE", sdkCardState(sir));
+    }
+
+    @Test
+    public void aWrongActivationCodeShowsTheTriesLeft() throws Exception {
+        IMarketActivationFragment code = walkToTheActivationCode();
+        String sir = code.serviceInfo.sir;
+        code.etCode.setText(sentOtp().equals("000000") ? "111111" : "000000");
+        code.getView().findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> code.tiCode.getError() != null);
+
+        assertEquals(activity.getString(R.string.error_25, 2), String.valueOf(code.tiCode.getError()));
+        assertFalse("ACTIVE".equals(sdkCardState(sir)));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
+import com.dramebex.cbpp.mobile.MpApplication;
 import com.dramebex.cbpp.mobile.callback.MpaCallback;
 import com.dramebex.cbpp.mobile.result.MpaEnrollmentResult;
 import com.dramebex.cbpp.mobile.result.MpaResult;
@@ -24,6 +25,7 @@ import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.market.BBFiscBankDetailFragment;
+import tw.com.alvivik.twhcewallet.screen.main.market.BankListCache_;
 import tw.com.alvivik.twhcewallet.screen.main.market.BBFiscBankDetailFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.market.CMarketCardDetailFragment;
 import walletserver.SdkRoutes;
@@ -36,6 +38,8 @@ public abstract class CardsTestSupport extends CoreTestSupport {
     /** Logs in and starts the main screen, which every card screen is opened above. */
     @Before
     public void loginAndHost() {
+        BankListCache_.instance_ = null;
+        MpApplication.releaseInstance();
         subscribe();
         userLogin().login(PIN);
         controller = Robolectric.buildActivity(MainActivity_.class).setup();
