@@ -111,7 +111,7 @@ final class CardsRoutes implements WalletServer.RouteSet {
 
     static JsonObject card(ServerState s, WalletServer.Request r) throws WalletServer.Fault {
         String id = r.str("cardId");
-        if (id == null) {
+        if (id == null || id.isEmpty()) {
             id = r.str("sir");
         }
         if (id == null) {

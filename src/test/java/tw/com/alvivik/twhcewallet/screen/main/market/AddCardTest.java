@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.CardsTestSupport;
 import walletserver.SdkRoutes;
 
@@ -81,6 +82,23 @@ public class AddCardTest extends CardsTestSupport {
 
         assertEquals(activity.getString(R.string.error_25, 2), String.valueOf(code.tiCode.getError()));
         assertFalse("ACTIVE".equals(sdkCardState(sir)));
+    }
+
+    @Test
+    public void setsTheCardPinOfTheNewCardAndShowsTheDonePage() throws Exception {
+        IMarketActivationFragment code = walkToTheActivationCode();
+        // as the activation page does once the SDK has the card: the PIN page takes its place
+        new MainBackStack_(activity).pop();
+        show(LFiscNewPinFragment_.builder().cardService(code.cardService).operation(LFiscNewPinFragment.SETPIN).build(),
+                LFiscNewPinFragment.TAG);
+        LFiscNewPinFragment pin = (LFiscNewPinFragment) top();
+        pin.etNewPin.setText("246810");
+        pin.etNewPin2.setText("246810");
+        pin.getView().findViewById(R.id.btn_pin_confirm).performClick();
+        waitFor(() -> top() instanceof HMarketCardDoneFragment);
+
+        assertTrue(top() instanceof HMarketCardDoneFragment);
+        assertTrue(serverCard(code.cardService.getCardSir()).has("pin"));
     }
 
     @Test

@@ -11,7 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.screen.main.market.CMarketCardDetailFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.CardInfoBottomSheet;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.CardInfoBottomSheet_;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.UpdateCardNickName_;
@@ -53,6 +56,25 @@ public class CardActionsTest extends CardsTestSupport {
         inBackground(() -> new UpdateCardNickName_(activity).dispatch(1, card.getCardId(), "Lunch card"));
 
         assertEquals("Lunch card", serverCard(card.getCardSir()).get("nickname").getAsString());
+    }
+
+    @Test
+    public void makesAnotherCardTheDefaultFromItsSheet() throws Exception {
+        String first = addActiveCard();
+        enterCard("004", "4012888888881881");
+        String second = ((CMarketCardDetailFragment) top()).serviceInfo.sir;
+        activate(second);
+        activity.openScreen(R.id.drawer_cards);
+        idle();
+        AMyCardListFragment list = (AMyCardListFragment) top();
+        waitFor(() -> list.lvCards.getAdapter().getCount() == 2);
+        list.lvCards.getAdapter().getView(1, null, list.lvCards).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sheet_default).performClick();
+        waitFor(() -> "Y".equals(serverCard(second).get("primary").getAsString()));
+
+        assertEquals("Y", serverCard(second).get("primary").getAsString());
+        assertEquals("N", serverCard(first).get("primary").getAsString());
     }
 
     @Test
