@@ -163,7 +163,7 @@ public class CardServiceCache {
     public List<CardService> payableListWithBankId(String bankId) {
         List<CardService> result = new ArrayList<>();
         for (CardService card : cards()) {
-            if (card.getBank() != null && bankId != null && bankId.equals(card.getBank().id)) {
+            if (card.getBank() != null && bankId != null && (bankId.equals(card.getBank().id) || bankId.equals(card.getBank().getSpCode()))) {
                 result.add(card);
             }
         }

@@ -27,8 +27,7 @@ public class AddCardTest extends CardsTestSupport {
 
     /** From the card list's add button: the bank, the card number, the card, the terms, the questions. */
     IMarketActivationFragment walkToTheActivationCode() throws InterruptedException {
-        BankListCache stored = (BankListCache) BankListCache_.dispatchInstance(15, activity);
-        waitFor(() -> !stored.getBanks().isEmpty());
+        banksStored();
         activity.openScreen(R.id.drawer_cards);
         idle();
         top().getView().findViewById(R.id.btn_add_card).performClick();

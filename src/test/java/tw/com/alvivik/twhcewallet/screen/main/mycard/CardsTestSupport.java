@@ -25,6 +25,7 @@ import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.market.BBFiscBankDetailFragment;
+import tw.com.alvivik.twhcewallet.screen.main.market.BankListCache;
 import tw.com.alvivik.twhcewallet.screen.main.market.BankListCache_;
 import tw.com.alvivik.twhcewallet.screen.main.market.BBFiscBankDetailFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.market.CMarketCardDetailFragment;
@@ -80,6 +81,12 @@ public abstract class CardsTestSupport extends CoreTestSupport {
             Thread.sleep(5);
         }
         idle();
+    }
+
+    /** Waits until the main screen has stored the server's banks. */
+    protected void banksStored() throws InterruptedException {
+        BankListCache stored = (BankListCache) BankListCache_.dispatchInstance(15, activity);
+        waitFor(() -> !stored.getBanks().isEmpty());
     }
 
     /** Types a card number on the bank's card number screen and goes on, as the user does. */

@@ -126,6 +126,7 @@ public final class RewardDetailView_
                 // Registration must happen before the layout is inflated, or onViewChanged is
                 // never called and every view field stays null.
                 OnViewChangedNotifier.registerOnViewChangedListener(this);
+                context = context_;
                 walletConfigValue = (WalletConfigValue_) WalletConfigValue_.createInstance(274087, context_);
                 break;
             case 3387:

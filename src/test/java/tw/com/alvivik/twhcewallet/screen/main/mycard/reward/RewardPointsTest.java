@@ -1,6 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.mycard.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.dramebex.wallet.dao.CardService;
@@ -10,12 +11,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.addonreward.GetPointDataRq;
 import tw.com.alvivik.twhcewallet.http.vo.addonreward.GetPointResponseData;
 import tw.com.alvivik.twhcewallet.http.vo.addonreward.GetPointTncRq;
 import tw.com.alvivik.twhcewallet.http.vo.addonreward.MemberState;
 import tw.com.alvivik.twhcewallet.http.vo.addonreward.RewardServiceHelper;
 import tw.com.alvivik.twhcewallet.http.vo.addonreward.RewardServiceHelper_;
+import tw.com.alvivik.twhcewallet.screen.main.HasHomeFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.CardsTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment_;
@@ -36,6 +39,32 @@ public class RewardPointsTest extends CardsTestSupport {
         return helper.getPointData(new GetPointDataRq.Builder().bankId(card.getBank().getSpCode())
                 .providerId(card.getBank().getId()).cardReferenceId(card.getCardSir())
                 .setEventMemberState().setEventBalance().setEventRedeemSwitch().build(), false).getRs().getResponseData();
+    }
+
+    @Test
+    public void activatesPointsFromTheBankListThenShowsThemAndTheirRecords() throws Exception {
+        CardService card = card();
+        banksStored();
+        RewardServiceHelper_.instance_ = null;
+        HasHomeFragment home = (BankRewardMainFragment) ((BankRewardMainFragment_.FragmentBuilder_) BankRewardMainFragment_
+                .dispatchStatic(245341)).invokeDispatch(322100);
+        show(home.fragment(), home.tag());
+        BankRewardMainFragment banks = (BankRewardMainFragment) top();
+        assertEquals(1, banks.bankRewardAdapter.getCount());
+        banks.lvBank.performItemClick(banks.bankRewardAdapter.getView(0, null, banks.lvBank), 0, 0);
+        waitFor(() -> top() instanceof RewardSelfActivationFragment);
+        RewardSelfActivationFragment terms = (RewardSelfActivationFragment) top();
+        waitFor(() -> terms.tncVersion != null);
+        terms.getView().findViewById(R.id.btn_activate).performClick();
+        waitFor(() -> top() instanceof RewardCardPointDetailFragment);
+        RewardCardPointDetailFragment points = (RewardCardPointDetailFragment) top();
+        waitFor(() -> points.initRewardTotal);
+        points.tabLayout.getTabAt(1).select();
+        waitFor(() -> points.initRecordDeduct);
+
+        assertEquals(card.getCardSir(), points.selectService.getCardSir());
+        assertTrue(points.initRewardTotal);
+        assertTrue(points.initRecordDeduct);
     }
 
     @Test
