@@ -1,5 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.payment;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +16,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.dramebex.cbpp.mobile.result.MpaPaymentResult;
+import com.dramebex.wallet.bizlogic.activate.UnsubscribeUser_;
+import com.dramebex.wallet.bizlogic.wallet.VerifyWalletPin_;
 import com.dramebex.wallet.dao.CardService;
+import com.dramebex.wallet.http.exception.HttpException;
+import com.dramebex.wallet.http.exception.ServerResException;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
@@ -25,6 +31,8 @@ import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.FragmentArg;
 import org.androidannotations.annotations.UiThread;
 import org.androidannotations.annotations.ViewById;
+import org.androidannotations.api.BackgroundExecutor;
+import org.androidannotations.api.UiThreadExecutor;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack;
@@ -32,6 +40,14 @@ import tw.com.alvivik.twhcewallet.screen.main.MainToolBar;
 import tw.com.alvivik.twhcewallet.screen.main.paylist.CardServiceWrapper;
 import tw.com.alvivik.twhcewallet.screen.main.paylist.PayListAdapter;
 import tw.com.alvivik.twhcewallet.screen.main.paylist.PayListProvider;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.BillCreditAuth;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.BillCreditAuth_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeInfo;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeResultFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeResultFragment_;
+import com.dramebex.wallet.UserLogin;
+import com.dramebex.wallet.UserLogin_;
+import com.dramebex.wallet.exception.UserStateException;
 import tw.com.alvivik.twhcewallet.view.widget.BarcodeimageBitmap;
 
 /**
@@ -46,6 +62,8 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
     public static final int MODE_CARD_PAYMENT = 0;
     /** Pay with the default card's payment barcode and QR code. */
     public static final int MODE_PAYMENT_CODE = 15;
+    /** Leave the wallet: the profile's unsubscribe page asks for the PIN here. */
+    public static final int MODE_UNSUBSCRIBE = 14;
 
     public static final int PIN_MIN = 4;
     public static final int PIN_MAX = 12;
@@ -100,6 +118,11 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
 
     public String state;
     public String pin;
+    /** The wallet PIN has been checked by the server on this page. */
+    public boolean signedIn;
+
+    /** Authorise the QR code payment the QR payment page handed on (a Visa debit card's). */
+    public static final int MODE_QR_PAYMENT = 8;
 
     public static boolean isPinFormat(String pin) {
         if (pin == null || pin.length() < PIN_MIN || pin.length() > PIN_MAX) {
@@ -151,13 +174,55 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
         }
         tvError.setText("");
         pin = typed;
+
+        if (!signedIn && startMode != MODE_UNSUBSCRIBE && (additionalInfo != null || cardService == null)) {
+            signIn(typed);
+            return;
+        }
         if (additionalInfo != null && additionalInfo.getFragmnet() != null) {
             backStack.pop();
             backStack.push(additionalInfo.getFragmnet(), additionalInfo.getTag() == null ? TAG : additionalInfo.getTag());
+        } else if (startMode == MODE_UNSUBSCRIBE) {
+            unsubscribe(typed);
         } else if (cardService != null) {
             startPayment();
         } else {
             backStack.pop();
+        }
+    }
+
+    /** The server checks the PIN, then the user is unsubscribed and the app starts anew. */
+    public void unsubscribe(final String pin) {
+        final Context context = getActivity().getApplicationContext();
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "network_serial_th") {
+            @Override
+            public void execute() {
+                boolean done;
+                try {
+                    new VerifyWalletPin_(context).verify(pin);
+                    new UnsubscribeUser_(context).unsubscribeUser();
+                    done = true;
+                } catch (ServerResException | HttpException e) {
+                    done = false;
+                }
+                final boolean unsubscribed = done;
+                UiThreadExecutor.runTask("", () -> unsubscribed(context, unsubscribed), 0L);
+            }
+        });
+    }
+
+    void unsubscribed(Context context, boolean done) {
+        if (!done) {
+            if (tvError != null) {
+                tvError.setText(R.string.start_pin_wrong);
+            }
+            return;
+        }
+        Intent start = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(start);
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 
@@ -166,6 +231,10 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
     }
 
     public void startPayment() {
+        if (startMode == MODE_QR_PAYMENT && additionalInfo != null && additionalInfo.getQrCodeInfo() != null) {
+            authorizeQrPayment(additionalInfo.getQrCodeInfo());
+            return;
+        }
         authGrp.setVisibility(View.GONE);
         parentGrp.setVisibility(View.VISIBLE);
         showPaymentCode(cardService.getCardSir());
@@ -178,6 +247,54 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
         } else {
             paymentCreditCard.startContactlessPayment(pin, cardService, this);
         }
+    }
+
+    /** The wallet PIN signs the user in (the server checks it); then the page goes on as confirmed. */
+    public void signIn(final String typed) {
+        final Context context = getActivity().getApplicationContext();
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "network_serial_th") {
+            @Override
+            public void execute() {
+                String error = null;
+                try {
+                    ((UserLogin) UserLogin_.create(4820, context)).login(typed);
+                } catch (ServerResException e) {
+                    error = e.getMsg();
+                } catch (UserStateException | HttpException e) {
+                    error = e.getMessage();
+                }
+                final String failed = error;
+                UiThreadExecutor.runTask("", () -> signedIn(failed), 0L);
+            }
+        });
+    }
+
+    void signedIn(String error) {
+        if (tvError == null) {
+            return;
+        }
+        if (error != null) {
+            tvError.setText(error.isEmpty() ? getString(R.string.start_pin_wrong) : error);
+            return;
+        }
+        signedIn = true;
+        onClickConfirm();
+    }
+
+    /** The issuer authorises the QR code payment with the card (a credit authorisation); its result page follows. */
+    public void authorizeQrPayment(final QRCodeInfo info) {
+        BillCreditAuth auth = new BillCreditAuth_(getActivity());
+        auth.receiver = new BillCreditAuth.IBillCreditAuthReceiver() {
+            @Override
+            public void onReceived(QRCodeInfo authorised) {
+                QRCodeResultFragment result = QRCodeResultFragment_.builder().qrCodeInfo(info)
+                        .modeScan2Pay(additionalInfo.getModeScan2Pay()).crossScanPayInfo(additionalInfo.getCrossScanPayInfo())
+                        .cardService(cardService).buildFragment();
+                backStack.pop();
+                backStack.push(result, "qrcode3");
+            }
+        };
+        auth.startBillCreditAuth(info);
     }
 
     public void showPaymentCode(String code) {

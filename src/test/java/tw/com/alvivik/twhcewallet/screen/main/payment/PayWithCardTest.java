@@ -14,11 +14,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.dramebex.wallet.bizlogic.addonsvc.qrcode.QRCodeHelper_;
+
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeInfo;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeResultFragment;
+import tw.com.alvivik.twhcewallet.screen.main.market.BBFiscBankDetailFragment;
+import tw.com.alvivik.twhcewallet.screen.main.market.BBFiscBankDetailFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.CardsTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment_;
 import walletdevice.ContactlessTerminal;
+import walletserver.AddonQrRoutes;
 import walletserver.SdkRoutes;
 
 /** Paying with a card: the PIN page, the payment barcode and QR code, the reader and the result. */
@@ -54,6 +62,50 @@ public class PayWithCardTest extends CardsTestSupport {
         assertEquals(card.getCardSir(), page.tvPayCode.getText().toString());
         assertNotNull(page.ivBarcode.getDrawable());
         assertNotNull(page.ivQrcode.getDrawable());
+    }
+
+    PaymentAuthFragment signPage(int mode, PaymentAuthAdditionalInfo info, String pin) throws InterruptedException {
+        new MainBackStack_(activity).goToSignPage(mode, info);
+        idle();
+        PaymentAuthFragment page = (PaymentAuthFragment) top();
+        page.etPin.setText(pin);
+        page.btnConfirm.performClick();
+        waitFor(() -> top() != page || page.tvError.getText().length() > 0);
+        return page;
+    }
+
+    @Test
+    public void theQrPaymentModeAuthorisesTheCodeAfterTheWalletPinAndShowsTheResult() throws Exception {
+        CardService card = cardWithPin();
+        QRCodeInfo scanned = new QRCodeInfo();
+        scanned.parseQRCodeScan("TWQRP://Shop/158/01/V1?D1=50000&D5=822&D6=0000123456789012&D11=01&D13=51");
+        QRCodeInfo[] opened = new QRCodeInfo[1];
+        inBackground(() -> opened[0] = QRCodeHelper_.getInstance_(activity).checkQRCode(scanned));
+        PaymentAuthAdditionalInfo info = new PaymentAuthAdditionalInfo();
+        info.setQrCodeInfo(opened[0]);
+        info.setCardService(card);
+        signPage(PaymentAuthFragment.MODE_QR_PAYMENT, info, PIN);
+        waitFor(() -> top() instanceof QRCodeResultFragment);
+
+        assertTrue(top() instanceof QRCodeResultFragment);
+        synchronized (server.state) {
+            assertTrue(server.state.table(AddonQrRoutes.QR_TXN_TABLE).get(opened[0].getTxnId()).has("authorised"));
+        }
+    }
+
+    @Test
+    public void aScreenBehindTheSignPageOpensOnlyAfterTheRightWalletPin() throws Exception {
+        PaymentAuthAdditionalInfo info = new PaymentAuthAdditionalInfo();
+        info.setFragmnet(BBFiscBankDetailFragment_.builder().provisionType("NEW_PROVISIONING").build());
+        PaymentAuthFragment page = signPage(11, info, "999999");
+
+        assertTrue(top() instanceof PaymentAuthFragment);
+        assertTrue(page.tvError.getText().length() > 0);
+
+        page.etPin.setText(PIN);
+        page.btnConfirm.performClick();
+        waitFor(() -> top() instanceof BBFiscBankDetailFragment);
+        assertTrue(top() instanceof BBFiscBankDetailFragment);
     }
 
     @Test
