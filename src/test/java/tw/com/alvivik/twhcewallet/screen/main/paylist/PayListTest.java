@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import tw.com.alvivik.twhcewallet.screen.main.market.CMarketCardDetailFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.CardsTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment_;
@@ -21,6 +22,28 @@ public class PayListTest extends CardsTestSupport {
         show(AMyCardListFragment_.builder().build());
         AMyCardListFragment list = (AMyCardListFragment) top();
         waitFor(() -> list.cardList().size() == count);
+    }
+
+    String enrolled(String cardNo) throws InterruptedException {
+        enterCard("004", cardNo);
+        return ((CMarketCardDetailFragment) top()).serviceInfo.sir;
+    }
+
+    @Test
+    public void theActiveCardsArePayableWithTheDefaultOneFirst() throws Exception {
+        String first = enrolled("4111111111111111");
+        String second = enrolled("4012888888881881");
+        activate(second);
+        show(AMyCardListFragment_.builder().build());
+        waitFor(() -> "Y".equals(serverCard(second).get("primary").getAsString()));
+        activate(first);
+        show(AMyCardListFragment_.builder().build());
+        waitFor(() -> new PayListProvider_(activity).payableList().size() == 2);
+
+        List<CardServiceWrapper> payable = new PayListProvider_(activity).payableList();
+        assertEquals(2, payable.size());
+        assertEquals(second, payable.get(0).service.getCardSir());
+        assertEquals(first, payable.get(1).service.getCardSir());
     }
 
     @Test
