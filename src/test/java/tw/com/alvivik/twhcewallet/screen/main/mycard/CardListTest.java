@@ -3,14 +3,28 @@ package tw.com.alvivik.twhcewallet.screen.main.mycard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.BMyCardDetailFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.BMyCardDetailFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.EMyCardSatusFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.list.CardListNoteFragment;
 
 /** The card list and a card's detail pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +45,42 @@ public class CardListTest extends CardsTestSupport {
         BMyCardDetailFragment detail = (BMyCardDetailFragment) top();
         assertEquals(list.cardList().get(0).getName1(), detail.tvName1.getText().toString());
         assertEquals(1, detail.tabDetail.getTabCount());
+    }
+
+    @Test
+    public void theDetailPageTurnsIntoTheStatusPageWhenTheBankSuspendsTheCard() throws Exception {
+        String sir = addActiveCard();
+        show(AMyCardListFragment_.builder().build());
+        AMyCardListFragment list = (AMyCardListFragment) top();
+        waitFor(() -> !list.cardList().isEmpty() && "ACTIVE".equals(list.cardList().get(0).getCardState()));
+        show(BMyCardDetailFragment_.builder().cardService(list.cardList().get(0)).buildFragment(), BMyCardDetailFragment.TAG);
+        JsonObject suspend = new JsonObject();
+        suspend.add("suspendCardRq", new JsonObject());
+        suspend.getAsJsonObject("suspendCardRq").addProperty("sir", sir);
+        inBackground(() -> {
+            try {
+                BankCall.post(server.url(), suspend);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            CardHelper_.getInstance_(activity).syncMyCards();
+        });
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("com.dramebex.wallet.ACTION04"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitFor(() -> top() instanceof EMyCardSatusFragment);
+
+        assertTrue(top() instanceof EMyCardSatusFragment);
+        assertEquals("SUSPENDED", ((EMyCardSatusFragment) top()).cardService.getCardState());
+    }
+
+    @Test
+    public void theNotesButtonOpensTheCardNotes() {
+        activity.openScreen(tw.com.alvivik.twhcewallet.R.id.drawer_cards);
+        idle();
+        top().getView().findViewById(tw.com.alvivik.twhcewallet.R.id.btn_note).performClick();
+        idle();
+
+        assertTrue(top() instanceof CardListNoteFragment);
     }
 
     @Test
