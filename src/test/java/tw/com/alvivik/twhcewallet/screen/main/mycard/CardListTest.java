@@ -18,8 +18,10 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.BMyCardDetailFragment;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.CCardInfoFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.BMyCardDetailFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.EMyCardSatusFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
@@ -41,10 +43,15 @@ public class CardListTest extends CardsTestSupport {
         assertEquals(1, list.lvCards.getAdapter().getCount());
         assertEquals(sir, list.cardList().get(0).getCardSir());
 
-        show(BMyCardDetailFragment_.builder().cardService(list.cardList().get(0)).buildFragment(), BMyCardDetailFragment.TAG);
+        list.lvCards.getAdapter().getView(0, null, list.lvCards).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(tw.com.alvivik.twhcewallet.R.id.btn_sheet_detail).performClick();
+        idle();
         BMyCardDetailFragment detail = (BMyCardDetailFragment) top();
         assertEquals(list.cardList().get(0).getName1(), detail.tvName1.getText().toString());
         assertEquals(1, detail.tabDetail.getTabCount());
+        CCardInfoFragment info = (CCardInfoFragment) detail.getChildFragmentManager().getFragments().get(0);
+        assertEquals(list.cardList().get(0).getBank().getName(), info.tvBankname.getText().toString());
     }
 
     @Test
