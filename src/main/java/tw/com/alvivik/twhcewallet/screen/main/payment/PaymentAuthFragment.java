@@ -67,6 +67,8 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
 
     public static final int PIN_MIN = 4;
     public static final int PIN_MAX = 12;
+    /** Authorise the QR code payment the QR payment page handed on (a Visa debit card's). */
+    public static final int MODE_QR_PAYMENT = 8;
 
     @FragmentArg("cardService")
     public CardService cardService;
@@ -121,9 +123,6 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
     /** The wallet PIN has been checked by the server on this page. */
     public boolean signedIn;
 
-    /** Authorise the QR code payment the QR payment page handed on (a Visa debit card's). */
-    public static final int MODE_QR_PAYMENT = 8;
-
     public static boolean isPinFormat(String pin) {
         if (pin == null || pin.length() < PIN_MIN || pin.length() > PIN_MAX) {
             return false;
@@ -174,7 +173,6 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
         }
         tvError.setText("");
         pin = typed;
-
         if (!signedIn && startMode != MODE_UNSUBSCRIBE && (additionalInfo != null || cardService == null)) {
             signIn(typed);
             return;
