@@ -40,6 +40,14 @@ import tw.com.alvivik.twhcewallet.screen.main.MainToolBar;
 import tw.com.alvivik.twhcewallet.screen.main.paylist.CardServiceWrapper;
 import tw.com.alvivik.twhcewallet.screen.main.paylist.PayListAdapter;
 import tw.com.alvivik.twhcewallet.screen.main.paylist.PayListProvider;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.BillCreditAuth;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.BillCreditAuth_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeInfo;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeResultFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeResultFragment_;
+import com.dramebex.wallet.UserLogin;
+import com.dramebex.wallet.UserLogin_;
+import com.dramebex.wallet.exception.UserStateException;
 import tw.com.alvivik.twhcewallet.view.widget.BarcodeimageBitmap;
 
 /**
@@ -59,6 +67,8 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
 
     public static final int PIN_MIN = 4;
     public static final int PIN_MAX = 12;
+    /** Authorise the QR code payment the QR payment page handed on (a Visa debit card's). */
+    public static final int MODE_QR_PAYMENT = 8;
 
     @FragmentArg("cardService")
     public CardService cardService;
@@ -110,6 +120,8 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
 
     public String state;
     public String pin;
+    /** The wallet PIN has been checked by the server on this page. */
+    public boolean signedIn;
 
     public static boolean isPinFormat(String pin) {
         if (pin == null || pin.length() < PIN_MIN || pin.length() > PIN_MAX) {
@@ -161,6 +173,10 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
         }
         tvError.setText("");
         pin = typed;
+        if (!signedIn && startMode != MODE_UNSUBSCRIBE && (additionalInfo != null || cardService == null)) {
+            signIn(typed);
+            return;
+        }
         if (additionalInfo != null && additionalInfo.getFragmnet() != null) {
             backStack.pop();
             backStack.push(additionalInfo.getFragmnet(), additionalInfo.getTag() == null ? TAG : additionalInfo.getTag());
@@ -213,6 +229,10 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
     }
 
     public void startPayment() {
+        if (startMode == MODE_QR_PAYMENT && additionalInfo != null && additionalInfo.getQrCodeInfo() != null) {
+            authorizeQrPayment(additionalInfo.getQrCodeInfo());
+            return;
+        }
         authGrp.setVisibility(View.GONE);
         parentGrp.setVisibility(View.VISIBLE);
         showPaymentCode(cardService.getCardSir());
@@ -225,6 +245,54 @@ public class PaymentAuthFragment extends Fragment implements PaymentInterface, P
         } else {
             paymentCreditCard.startContactlessPayment(pin, cardService, this);
         }
+    }
+
+    /** The wallet PIN signs the user in (the server checks it); then the page goes on as confirmed. */
+    public void signIn(final String typed) {
+        final Context context = getActivity().getApplicationContext();
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "network_serial_th") {
+            @Override
+            public void execute() {
+                String error = null;
+                try {
+                    ((UserLogin) UserLogin_.create(4820, context)).login(typed);
+                } catch (ServerResException e) {
+                    error = e.getMsg();
+                } catch (UserStateException | HttpException e) {
+                    error = e.getMessage();
+                }
+                final String failed = error;
+                UiThreadExecutor.runTask("", () -> signedIn(failed), 0L);
+            }
+        });
+    }
+
+    void signedIn(String error) {
+        if (tvError == null) {
+            return;
+        }
+        if (error != null) {
+            tvError.setText(error.isEmpty() ? getString(R.string.start_pin_wrong) : error);
+            return;
+        }
+        signedIn = true;
+        onClickConfirm();
+    }
+
+    /** The issuer authorises the QR code payment with the card (a credit authorisation); its result page follows. */
+    public void authorizeQrPayment(final QRCodeInfo info) {
+        BillCreditAuth auth = new BillCreditAuth_(getActivity());
+        auth.receiver = new BillCreditAuth.IBillCreditAuthReceiver() {
+            @Override
+            public void onReceived(QRCodeInfo authorised) {
+                QRCodeResultFragment result = QRCodeResultFragment_.builder().qrCodeInfo(info)
+                        .modeScan2Pay(additionalInfo.getModeScan2Pay()).crossScanPayInfo(additionalInfo.getCrossScanPayInfo())
+                        .cardService(cardService).buildFragment();
+                backStack.pop();
+                backStack.push(result, "qrcode3");
+            }
+        };
+        auth.startBillCreditAuth(info);
     }
 
     public void showPaymentCode(String code) {

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
+import com.dramebex.cbpp.mobile.MpApplication;
 import com.dramebex.cbpp.mobile.callback.MpaCallback;
 import com.dramebex.cbpp.mobile.result.MpaEnrollmentResult;
 import com.dramebex.cbpp.mobile.result.MpaResult;
 import com.dramebex.wallet.CoreTestSupport;
+import com.dramebex.wallet.bizlogic.card.BankList_;
 import com.google.gson.JsonObject;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -24,6 +26,8 @@ import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.market.BBFiscBankDetailFragment;
+import tw.com.alvivik.twhcewallet.screen.main.market.BankListCache;
+import tw.com.alvivik.twhcewallet.screen.main.market.BankListCache_;
 import tw.com.alvivik.twhcewallet.screen.main.market.BBFiscBankDetailFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.market.CMarketCardDetailFragment;
 import walletserver.SdkRoutes;
@@ -36,6 +40,8 @@ public abstract class CardsTestSupport extends CoreTestSupport {
     /** Logs in and starts the main screen, which every card screen is opened above. */
     @Before
     public void loginAndHost() {
+        BankListCache_.instance_ = null;
+        MpApplication.releaseInstance();
         subscribe();
         userLogin().login(PIN);
         controller = Robolectric.buildActivity(MainActivity_.class).setup();
@@ -76,6 +82,16 @@ public abstract class CardsTestSupport extends CoreTestSupport {
             Thread.sleep(5);
         }
         idle();
+    }
+
+    /**
+     * Stores the server's banks as the main screen's update does (MainFragment.renewBankList; its
+     * background tasks do not reach MainFragment's methods yet, see the cards report).
+     */
+    protected void banksStored() throws InterruptedException {
+        inBackground(() -> BankList_.getInstance_(activity).syncBanks());
+        BankListCache stored = (BankListCache) BankListCache_.dispatchInstance(15, activity);
+        waitFor(() -> !stored.getBanks().isEmpty());
     }
 
     /** Types a card number on the bank's card number screen and goes on, as the user does. */
