@@ -20,6 +20,8 @@ import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.addonTransaction.RemoteTranInfoRes;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.BillPaymentInfoConverter;
 import tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm.MTransferAFragmentGetBankAccount;
+import tw.com.alvivik.twhcewallet.screen.main.addon.remote.RemoteTransActionItemView;
+import tw.com.alvivik.twhcewallet.screen.main.addon.remote.RemoteTransActionItemView_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.remote.RemoteTransInfoItemView;
 import tw.com.alvivik.twhcewallet.screen.main.addon.remote.RemoteTransInfoItemView_;
 
@@ -117,6 +119,12 @@ public class TransactionResultInfoRemoteView {
             RemoteTransInfoItemView itemView = (RemoteTransInfoItemView) RemoteTransInfoItemView_.buildView(365342, context);
             itemView.bindKeyValue(row);
             llTransInfo.addView(itemView);
+        }
+        // an approved remote payment ends with its refund row (the row opens the refund page)
+        if (TransactionAdapter.STATUS_APPROVED.equalsIgnoreCase(status) && transactionParam.getTransactionMode() == TransactionParam.MODE_REMOTE) {
+            RemoteTransActionItemView actionView = (RemoteTransActionItemView) RemoteTransActionItemView_.dispatchCreate(9, context);
+            actionView.setTransactionInfo(info);
+            llTransInfo.addView(actionView);
         }
         llDetail.setVisibility(View.VISIBLE);
     }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.RangeMonthView;
@@ -92,6 +93,24 @@ public class TransactionListScreenTest extends StartTestSupport {
         app.settle();
         return (TransactionResultFragment) ((MainActivity) app.current).getSupportFragmentManager()
                 .findFragmentById(R.id.main_container);
+    }
+
+    @Test
+    public void approvedRemotePaymentOpensItsRefund() {
+        loggedIn();
+        synchronized (server.state) {
+            put(server.state.userByMsisdn(StartApp.PHONE).userId, "R1", 1, "PAYMENT");
+        }
+        app.click(R.id.drawer_transactions);
+        TransactionFragment list = (TransactionFragment) ((MainActivity) app.current).getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        LinearLayout rows = open(list, 0).resultInfoRemoteView.llTransInfo;
+
+        rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.btn_action).performClick();
+        app.settle();
+        TransactionRefundFragment refund = (TransactionRefundFragment) ((MainActivity) app.current)
+                .getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals("Shop R1", refund.tvMerchant.getText().toString());
     }
 
     @Test
