@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,7 @@ import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.addonTransaction.TransactionRecordInfo;
 import tw.com.alvivik.twhcewallet.http.vo.payment.PaymentCardResInfo;
 import tw.com.alvivik.twhcewallet.http.vo.payment.PaymentTransaction;
+import tw.com.alvivik.twhcewallet.http.vo.service.UserReceiveTransaction;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack;
 import tw.com.alvivik.twhcewallet.screen.main.MainDrawer;
 import tw.com.alvivik.twhcewallet.screen.main.MainToolBar;
@@ -46,7 +48,7 @@ public class TransactionFragment extends Fragment {
     public static final String METHOD_CONTACTLESS = "1";
 
     /** The kinds of transactions the list can be narrowed to (the order of the type spinner). */
-    public enum TRANSACTION_TYPE { ALL, PAYMENT, QRCODE, TRANSFER, PAYTAX }
+    public enum TRANSACTION_TYPE { ALL, PAYMENT, QRCODE, TRANSFER, PAYTAX, RECEIVE }
     static final int DEFAULT_DAYS = 30;
 
     @Bean
@@ -67,6 +69,10 @@ public class TransactionFragment extends Fragment {
     public GetRemoteTransactionDetail remoteDetail;
     @Bean
     public GetPayTaxTransactionDetail payTaxDetail;
+    @Bean
+    public TransferTranDataProvider transferTranProvider;
+    @Bean
+    public SplittingAdapter splittingAdapter;
 
     @ViewById(R.id.lv_tran)
     public ListView lvTran;
@@ -164,6 +170,10 @@ public class TransactionFragment extends Fragment {
 
     void search() {
         listViewController.saveScrollPosition();
+        if (type == TRANSACTION_TYPE.RECEIVE) {
+            loadReceived(condition());
+            return;
+        }
         load(type == TRANSACTION_TYPE.ALL ? "" : type.name(), condition());
     }
 
@@ -179,15 +189,45 @@ public class TransactionFragment extends Fragment {
         show(provider.getPaymentTransactionList(type, condition));
     }
 
+    /** The transfers that other users made to this user, as the received transfer rows show them. */
+    @Background(serial = "network_serial_th")
+    void loadReceived(SearchCondition condition) {
+        List<TransferTranInfo> rows = new ArrayList<>();
+        for (UserReceiveTransaction received : transferTranProvider.getUserReceiveTransaction(condition, null)) {
+            TransferTranInfo info = new TransferTranInfo();
+            info.setUserReceiveTransaction(received);
+            info.setName(TextUtils.isEmpty(received.getPayerFriendName()) ? received.getPayerCustomerName() : received.getPayerFriendName());
+            info.setAmount(splittingAdapter.convertAmount(String.valueOf(received.getTxnAmt())));
+            info.date = received.txnDate;
+            rows.add(info);
+        }
+        showReceived(rows);
+    }
+
+    @UiThread
+    void showReceived(List<TransferTranInfo> rows) {
+        splittingAdapter.type = type;
+        splittingAdapter.transferTranInfoList = rows;
+        splittingAdapter.transferTranInfoListQuery = rows;
+        lvTran.setAdapter(splittingAdapter);
+    }
+
     @UiThread
     void show(List<PaymentTransaction> transactions) {
+        lvTran.setAdapter(adapter);
         adapter.setTransactions(transactions);
         listViewController.restoreScrollPostion(lvTran);
     }
 
     /** Opens the detail page that fits the transaction: tax payment, contactless or remote. */
     @ItemClick(R.id.lv_tran)
-    void onItemClick(TransactionAdapter.TranRecord record) {
+    void onItemClick(Object item) {
+        if (item instanceof TransferTranInfo) {
+            backStack.push(TransferTranDetailFragment_.builder().mode(TransferTranDetailFragment.MODE_NORMAL_TRAN)
+                    .transferTranInfo((TransferTranInfo) item).build(), TransferTranDetailFragment.TAG);
+            return;
+        }
+        TransactionAdapter.TranRecord record = (TransactionAdapter.TranRecord) item;
         PaymentTransaction transaction = record.transaction;
         TransactionRecordInfo info = record.info();
         String txnId = info == null ? null : info.txnId;

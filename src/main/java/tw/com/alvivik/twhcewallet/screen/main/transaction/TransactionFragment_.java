@@ -48,6 +48,8 @@ public final class TransactionFragment_ extends TransactionFragment implements H
         contactlessDetail = new GetContactlessTransactionDetail_(getActivity());
         remoteDetail = new GetRemoteTransactionDetail_(getActivity());
         payTaxDetail = new GetPayTaxTransactionDetail_(getActivity());
+        transferTranProvider = new TransferTranDataProvider_(getActivity());
+        splittingAdapter = new SplittingAdapter_(getActivity());
     }
 
     @Override
@@ -98,7 +100,7 @@ public final class TransactionFragment_ extends TransactionFragment implements H
             lvTran.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    TransactionFragment_.this.onItemClick((TransactionAdapter.TranRecord) parent.getAdapter().getItem(position));
+                    TransactionFragment_.this.onItemClick(parent.getAdapter().getItem(position));
                 }
             });
         }

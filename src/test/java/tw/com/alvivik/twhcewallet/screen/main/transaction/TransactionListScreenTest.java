@@ -30,6 +30,9 @@ import tw.com.alvivik.twhcewallet.StartApp;
 import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 
+import walletserver.ReceiveRoutes;
+import walletserver.ServerState;
+
 /** The drawer's transaction records: the last 30 days at first, a wider range, a type, a row's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionListScreenTest extends StartTestSupport {
@@ -111,6 +114,36 @@ public class TransactionListScreenTest extends StartTestSupport {
         TransactionRefundFragment refund = (TransactionRefundFragment) ((MainActivity) app.current)
                 .getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals("Shop R1", refund.tvMerchant.getText().toString());
+    }
+
+    @Test
+    public void receivedTransferOpensItsPage() {
+        loggedIn();
+        synchronized (server.state) {
+            ServerState.User bob = new ServerState.User();
+            bob.userId = "bob01";
+            bob.msisdn = "0922333444";
+            bob.name = "Bob";
+            server.state.users.put(bob.userId, bob);
+            ReceiveRoutes.receive(server.state, bob, ReceiveRoutes.customerId(server.state.userByMsisdn(StartApp.PHONE)),
+                    300L, "dinner", null, null);
+        }
+        app.click(R.id.drawer_transactions);
+        TransactionFragment list = (TransactionFragment) ((MainActivity) app.current).getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        list.spType.setSelection(TransactionFragment.TRANSACTION_TYPE.RECEIVE.ordinal());
+        app.settle();
+        assertEquals(1, list.lvTran.getAdapter().getCount());
+
+        list.lvTran.performItemClick(null, 0, 0);
+        app.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        app.settle();
+        TransferTranDetailFragment detail = (TransferTranDetailFragment) ((MainActivity) app.current)
+                .getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertTrue(detail.transferTranResultInfoView.llTransInfo.getChildCount() > 0);
+        assertTrue(app.shows("Bob"));
+        assertTrue(app.shows("300"));
     }
 
     @Test
