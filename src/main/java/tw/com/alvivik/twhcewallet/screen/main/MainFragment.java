@@ -319,7 +319,7 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
         MainGridViewData data = (MainGridViewData) gridViewAdapter.getItem(position);
         int icon = data.image_id;
         if (icon == R.drawable.icon_bill) {
-            push((Fragment) new BillMainFragment_.FragmentBuilder_().build(), "bill_main");
+            push((Fragment) new tw.com.alvivik.twhcewallet.screen.main.bill.BillMainFragment_.FragmentBuilder_().build(), "bill_menu");
         } else if (icon == R.drawable.icon_paytax) {
             push(PayTaxMainFragment_.builder().build_2(), "paytax_main");
         } else if (icon == R.drawable.icon_transfer) {

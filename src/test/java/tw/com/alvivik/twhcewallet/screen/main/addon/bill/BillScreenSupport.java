@@ -58,9 +58,15 @@ public abstract class BillScreenSupport extends StartTestSupport {
         new CardServiceCache_(app.app).dao.createOrUpdate(card);
     }
 
+    /** From the main screen: the bills menu, then its e-bill entry. */
+    public void eBills() {
+        grid(R.drawable.icon_bill);
+        app.click(R.id.tv_menu_ebill);
+    }
+
     /** From the main screen: e-bills, the terms agreed, the grid of bill types. */
     public BillMainFragment billTypes() {
-        grid(R.drawable.icon_bill);
+        eBills();
         app.click(R.id.btn_agree);
         assertTrue(front() instanceof BillMainFragment);
         return (BillMainFragment) front();

@@ -25,10 +25,20 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillTncFragmen
 public class BillScreenTest extends BillScreenSupport {
 
     @Test
+    public void theGridsBillsMenuOpensTheEBills() {
+        loggedIn();
+        grid(R.drawable.icon_bill);
+        assertTrue(front() instanceof tw.com.alvivik.twhcewallet.screen.main.bill.BillMainFragment);
+
+        app.click(R.id.tv_menu_ebill);
+        assertTrue(front() instanceof BillTncFragment);
+    }
+
+    @Test
     public void theTermsComeFirstThenTheTypesAndATypesItems() throws Exception {
         loggedIn();
         walletCard("VISA");
-        grid(R.drawable.icon_bill);
+        eBills();
         assertTrue(front() instanceof BillTncFragment);
         assertTrue(app.shows("Bill payment terms"));
 
@@ -45,7 +55,8 @@ public class BillScreenTest extends BillScreenSupport {
         app.back();
         app.back();
         app.back();
-        grid(R.drawable.icon_bill);
+        app.back();
+        eBills();
         assertTrue(front() instanceof BillMainFragment);
     }
 
