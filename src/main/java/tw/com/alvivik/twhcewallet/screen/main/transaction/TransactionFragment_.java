@@ -131,6 +131,30 @@ public final class TransactionFragment_ extends TransactionFragment implements H
         }, 0L);
     }
 
+    @Override
+    void loadReceived(final SearchCondition condition) {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "network_serial_th") {
+            @Override
+            public void execute() {
+                try {
+                    TransactionFragment_.super.loadReceived(condition);
+                } catch (Throwable e) {
+                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+                }
+            }
+        });
+    }
+
+    @Override
+    void showReceived(final List<TransferTranInfo> rows) {
+        UiThreadExecutor.runTask("", new Runnable() {
+            @Override
+            public void run() {
+                TransactionFragment_.super.showReceived(rows);
+            }
+        }, 0L);
+    }
+
     public static class FragmentBuilder_ extends FragmentBuilder<FragmentBuilder_, TransactionFragment> {
         @Override
         public TransactionFragment build() {
