@@ -48,6 +48,8 @@ public final class TransactionFragment_ extends TransactionFragment implements H
         contactlessDetail = new GetContactlessTransactionDetail_(getActivity());
         remoteDetail = new GetRemoteTransactionDetail_(getActivity());
         payTaxDetail = new GetPayTaxTransactionDetail_(getActivity());
+        transferTranProvider = new TransferTranDataProvider_(getActivity());
+        splittingAdapter = new SplittingAdapter_(getActivity());
     }
 
     @Override
@@ -98,7 +100,7 @@ public final class TransactionFragment_ extends TransactionFragment implements H
             lvTran.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    TransactionFragment_.this.onItemClick((TransactionAdapter.TranRecord) parent.getAdapter().getItem(position));
+                    TransactionFragment_.this.onItemClick(parent.getAdapter().getItem(position));
                 }
             });
         }
@@ -125,6 +127,30 @@ public final class TransactionFragment_ extends TransactionFragment implements H
             @Override
             public void run() {
                 TransactionFragment_.super.show(transactions);
+            }
+        }, 0L);
+    }
+
+    @Override
+    void loadReceived(final SearchCondition condition) {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "network_serial_th") {
+            @Override
+            public void execute() {
+                try {
+                    TransactionFragment_.super.loadReceived(condition);
+                } catch (Throwable e) {
+                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+                }
+            }
+        });
+    }
+
+    @Override
+    void showReceived(final List<TransferTranInfo> rows) {
+        UiThreadExecutor.runTask("", new Runnable() {
+            @Override
+            public void run() {
+                TransactionFragment_.super.showReceived(rows);
             }
         }, 0L);
     }
