@@ -166,7 +166,7 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
                 return null;
             }
             default:
-                return null;
+                return MainFragment_.dispatchSuperCall(id, args);
         }
     }
 
