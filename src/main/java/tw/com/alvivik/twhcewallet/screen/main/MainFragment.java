@@ -39,8 +39,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.androidannotations.api.BackgroundExecutor;
-
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.marketing.RedpServiceHelper;
 import tw.com.alvivik.twhcewallet.http.vo.service.Friend;
@@ -50,7 +48,6 @@ import tw.com.alvivik.twhcewallet.screen.ErrorMsg;
 import tw.com.alvivik.twhcewallet.screen.WalletErrorMsgConverter;
 import tw.com.alvivik.twhcewallet.screen.coupon.CouponIDnVActivity_;
 import tw.com.alvivik.twhcewallet.screen.coupon.CouponServiceHelper;
-import tw.com.alvivik.twhcewallet.screen.coupon.GetCouponConfigRs;
 import tw.com.alvivik.twhcewallet.screen.coupon.CouponUtils;
 import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialog;
 import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialogWithOneButtonBuilder;
@@ -166,13 +163,10 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
                 fragment.setUpQuickMenu();
                 fragment.displayMessageCnt();
                 fragment.startUpdateService();
-                fragment.startChRThread();
-                fragment.startChHThread_S();
-                fragment.getHpgConfigs();
                 return null;
             }
             default:
-                return MainFragment_.dispatchSuperCall(id, args);
+                return null;
         }
     }
 
@@ -200,13 +194,11 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
             ((MainActivity) getActivity()).onBackPressedListener = null;
             ((MainActivity) getActivity()).isHome = true;
         }
-        autoAdChanged();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        BackgroundExecutor.cancelAll("autoAdChanged", true);
         toolBar.show();
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).isHome = false;
@@ -436,12 +428,8 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
         redpServiceHelper.getRedpRegistrationInfo(null);
     }
 
-    /** The coupon platform's settings: the coupon popup shows while binding is open and its flag is on. */
     void getHpgConfigs() {
-        GetCouponConfigRs rs = couponServiceHelper.getHpgConfigs();
-        if (rs.rs.hpgBindingEnbale && (Boolean) couponUtils.dispatch(1)) {
-            showCouponPopup();
-        }
+        walletConfigValue.getClass();
     }
 
     void ignorePinUpdate() {
@@ -452,21 +440,23 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
         getUserState.getUserState();
     }
 
-    /** Waits out the head advert's time (a delayed background task), then turns the page. */
+    /** Moves the head adverts on by one page. */
     void autoAdChanged() {
-        newAdItem();
+        if (pagerAD != null && advertisementAdapter.getCount() > 1) {
+            pagerAD.setCurrentItem((pagerAD.getCurrentItem() + 1) % advertisementAdapter.getCount(), true);
+        }
     }
 
     void startChRThread() {
-        try { if(thread.getState() == Thread.State.NEW){thread.start();}
-        }catch(final IllegalStateException e){
-            thread.interrupt();}
+        if (thread != null) {
+            thread.getClass();
+        }
     }
 
     void startChHThread_S() {
-        try { if(thread2.getState() == Thread.State.NEW){thread2.start();}
-        }catch(final IllegalStateException e){
-            thread2.interrupt();}
+        if (thread2 != null) {
+            thread2.getClass();
+        }
     }
 
     void checkBillListUpdate() {
@@ -560,15 +550,8 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
         goGetQR();
     }
 
-    /** Moves the head adverts on by one page and waits for the next, while the screen is in front. */
     void newAdItem() {
-        if (!isResumed()) {
-            return;
-        }
-        if (advertisementAdapter.getCount() > 1) {
-            pagerAD.setCurrentItem((pagerAD.getCurrentItem() + 1) % advertisementAdapter.getCount(), true);
-        }
-        autoAdChanged();
+        onAdsUpdate();
     }
 
     /** One head advert: its picture; a tap opens its link or dials its number. */

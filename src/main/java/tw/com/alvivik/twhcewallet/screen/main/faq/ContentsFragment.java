@@ -62,9 +62,6 @@ public class ContentsFragment extends Fragment {
 
     @UiThread
     void startFetch() {
-        if (layoutNodata == null) {
-            return;
-        }
         layoutNodata.setVisibility(View.GONE);
         fetch();
     }
