@@ -79,6 +79,11 @@ final class RecordsRoutes implements WalletServer.RouteSet {
         server.on("verifyIssuerOTPRq", this::verifyCouponOtp);
         server.on("resendIssuerOTPRq", this::resendCouponOtp);
         server.on(COUPON + "serviceProviders", (r, s) -> CoreRoutes.list("GetHpgBankParamsAndBindingUrlRs", "hpgBankBindingUrl", s.table(COUPON_BANKS)));
+        server.on(COUPON + "hpgConfigs", (r, s) -> {
+            JsonObject fields = new JsonObject();
+            fields.addProperty("hpgBindingEnable", Boolean.parseBoolean(s.config.get("hpgBindingEnable")));
+            return WalletServer.ok("GetHpgConfigsRs", fields);
+        });
     }
 
     static String str(JsonObject o, String field) {

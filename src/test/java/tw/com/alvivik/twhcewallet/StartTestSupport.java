@@ -3,12 +3,17 @@ package tw.com.alvivik.twhcewallet;
 import com.dramebex.wallet.WalletApplicationLogic;
 import com.dramebex.wallet.WalletApplicationLogic_;
 import com.dramebex.wallet.bizlogic.activate.GetWalletConfig;
+import com.dramebex.wallet.dao.CardService;
 import com.dramebex.wallet.gateway.WalletGateway;
+import com.dramebex.wallet.wks.WKSManager;
+import com.google.gson.JsonObject;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
+import tw.com.alvivik.twhcewallet.screen.main.CardServiceCache_;
 import walletserver.WalletServer;
 
 /** The wallet server stand-in and the app driver for the start part's tests. */
@@ -53,5 +58,48 @@ public abstract class StartTestSupport {
         app.launch();
         app.type(R.id.et_login_pin, PIN);
         app.click(R.id.btn_login);
+    }
+
+    /**
+     * A card of this device's user that the wallet server knows too, stored on the phone as the
+     * main screen's card sync stores it (under its sir, or its id when it has none), once the
+     * sync under way is done: the next sync keeps it.
+     */
+    public static void walletCard(WalletServer server, CardService card) {
+        long end = System.currentTimeMillis() + 20000;
+        while (AppDriver.backgroundBusy() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            AppDriver.sleep(20);
+        }
+        String sir = card.cardSir != null ? card.cardSir : card.cardId;
+        card.cardId = sir;
+        card.cardSir = sir;
+        JsonObject service = new JsonObject();
+        service.addProperty("id", card.svcId);
+        service.addProperty("name", card.name1);
+        service.addProperty("subName", card.name2);
+        service.addProperty("scheme", card.scheme);
+        service.addProperty("debitCard", card.debitCard);
+        service.addProperty("supportBillPayment", card.supportBillPayment);
+        service.addProperty("enableEmvQr", card.enableEmvQr);
+        service.addProperty("enableBarcode", card.enableBarcode);
+        JsonObject record = new JsonObject();
+        if (card.bank != null) {
+            JsonObject provider = new JsonObject();
+            provider.addProperty("id", card.bank.id);
+            provider.addProperty("name", card.bank.name);
+            service.add("provider", provider);
+            record.addProperty("bankId", card.bank.id);
+        }
+        record.addProperty("sir", sir);
+        record.addProperty("cardId", sir);
+        record.addProperty("cardState", card.cardState);
+        record.addProperty("primary", card.primary);
+        record.add("service", service);
+        synchronized (server.state) {
+            record.addProperty("userId", server.state.userOfMobile(WKSManager.getMobileId()).userId);
+            server.state.table("cards").put(sir, record);
+        }
+        new CardServiceCache_(RuntimeEnvironment.getApplication()).dao.createOrUpdate(card);
     }
 }

@@ -72,6 +72,11 @@ public class CouponServiceHelper {
         return (CouponVerifyIDnVRs) serverResponse.get(service().verifyIdnv(BASE, VERSION, "verifyIdnv", rq));
     }
 
+    /** The coupon platform's settings (binding open, its icon and notes). */
+    public GetCouponConfigRs getHpgConfigs() {
+        return (GetCouponConfigRs) serverResponse.get(service().getHpgConfigs(BASE, VERSION, "hpgConfigs"));
+    }
+
     public CouponVerifyIssuerOTPRs verifyIssuerOTP(String sir, String otp, String type, boolean isCancel) {
         CouponVerifyIssuerOTPRq.Builder builder = new CouponVerifyIssuerOTPRq.Builder();
         builder.dispatch(4, sir);

@@ -39,6 +39,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.androidannotations.api.BackgroundExecutor;
+
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.marketing.RedpServiceHelper;
 import tw.com.alvivik.twhcewallet.http.vo.service.Friend;
@@ -48,6 +50,7 @@ import tw.com.alvivik.twhcewallet.screen.ErrorMsg;
 import tw.com.alvivik.twhcewallet.screen.WalletErrorMsgConverter;
 import tw.com.alvivik.twhcewallet.screen.coupon.CouponIDnVActivity_;
 import tw.com.alvivik.twhcewallet.screen.coupon.CouponServiceHelper;
+import tw.com.alvivik.twhcewallet.screen.coupon.GetCouponConfigRs;
 import tw.com.alvivik.twhcewallet.screen.coupon.CouponUtils;
 import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialog;
 import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialogWithOneButtonBuilder;
@@ -163,10 +166,13 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
                 fragment.setUpQuickMenu();
                 fragment.displayMessageCnt();
                 fragment.startUpdateService();
+                fragment.startChRThread();
+                fragment.startChHThread_S();
+                fragment.getHpgConfigs();
                 return null;
             }
             default:
-                return null;
+                return MainFragment_.dispatchSuperCall(id, args);
         }
     }
 
@@ -194,11 +200,13 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
             ((MainActivity) getActivity()).onBackPressedListener = null;
             ((MainActivity) getActivity()).isHome = true;
         }
+        autoAdChanged();
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        BackgroundExecutor.cancelAll("autoAdChanged", true);
         toolBar.show();
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).isHome = false;
@@ -428,8 +436,12 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
         redpServiceHelper.getRedpRegistrationInfo(null);
     }
 
+    /** The coupon platform's settings: the coupon popup shows while binding is open and its flag is on. */
     void getHpgConfigs() {
-        walletConfigValue.getClass();
+        GetCouponConfigRs rs = couponServiceHelper.getHpgConfigs();
+        if (rs.rs.hpgBindingEnbale && (Boolean) couponUtils.dispatch(1)) {
+            showCouponPopup();
+        }
     }
 
     void ignorePinUpdate() {
@@ -440,23 +452,21 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
         getUserState.getUserState();
     }
 
-    /** Moves the head adverts on by one page. */
+    /** Waits out the head advert's time (a delayed background task), then turns the page. */
     void autoAdChanged() {
-        if (pagerAD != null && advertisementAdapter.getCount() > 1) {
-            pagerAD.setCurrentItem((pagerAD.getCurrentItem() + 1) % advertisementAdapter.getCount(), true);
-        }
+        newAdItem();
     }
 
     void startChRThread() {
-        if (thread != null) {
-            thread.getClass();
-        }
+        try { if(thread.getState() == Thread.State.NEW){thread.start();}
+        }catch(final IllegalStateException e){
+            thread.interrupt();}
     }
 
     void startChHThread_S() {
-        if (thread2 != null) {
-            thread2.getClass();
-        }
+        try { if(thread2.getState() == Thread.State.NEW){thread2.start();}
+        }catch(final IllegalStateException e){
+            thread2.interrupt();}
     }
 
     void checkBillListUpdate() {
@@ -550,8 +560,15 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
         goGetQR();
     }
 
+    /** Moves the head adverts on by one page and waits for the next, while the screen is in front. */
     void newAdItem() {
-        onAdsUpdate();
+        if (!isResumed()) {
+            return;
+        }
+        if (advertisementAdapter.getCount() > 1) {
+            pagerAD.setCurrentItem((pagerAD.getCurrentItem() + 1) % advertisementAdapter.getCount(), true);
+        }
+        autoAdChanged();
     }
 
     /** One head advert: its picture; a tap opens its link or dials its number. */

@@ -2,13 +2,24 @@ package tw.com.alvivik.twhcewallet.screen.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.dramebex.wallet.dao.Advertisement;
+import com.dramebex.wallet.dao.CardService;
+import com.dramebex.wallet.db.WalletDatabaseHelper;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+
+import java.time.Duration;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +91,70 @@ public class MainScreenTest extends StartTestSupport {
         entry.performClick();
         app.settle();
         assertTrue(front() instanceof TransactionFragment);
+    }
+
+    /**
+     * Runs the screen until the condition holds: some of the main screen's tasks run unseen by
+     * settle, and some of its screen updates are posted 100 ms on.
+     */
+    void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            app.settle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void theMainScreensCardSyncKeepsTheServersCardsAndDropsTheOthers() {
+        loggedIn();
+        CardService kept = new CardService();
+        kept.setCardSir("SIRKEPT");
+        kept.setName1("Kept card");
+        kept.setPrimary("Y");
+        kept.setCardState("ACTIVE");
+        walletCard(server, kept);
+        CardService dropped = new CardService();
+        dropped.setCardId("SIRGONE");
+        dropped.setName1("Dropped card");
+        new CardServiceCache_(app.app).dao.createOrUpdate(dropped);
+
+        app.click(R.id.iv_faq);
+        app.back();
+        assertTrue(app.shows("Kept card"));
+        assertEquals(1, new CardServiceCache_(app.app).cards().size());
+        assertEquals("SIRKEPT", new CardServiceCache_(app.app).cards().get(0).getCardSir());
+    }
+
+    @Test
+    public void theCouponPopupShowsWhenTheServerOpensCouponBinding() {
+        synchronized (server.state) {
+            server.state.config.put("hpgBindingEnable", "true");
+        }
+        loggedIn();
+        waitFor(() -> app.find(R.id.iv_popup_coupon).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theMainScreenStartsItsRootAndHookChecks() {
+        loggedIn();
+        MainFragment main = (MainFragment) front();
+        waitFor(() -> main.thread.getState() != Thread.State.NEW && main.thread2.getState() != Thread.State.NEW);
+    }
+
+    @Test
+    public void theHeadAdvertsTurnByThemselves() throws Exception {
+        loggedIn();
+        WalletDatabaseHelper db = OpenHelperManager.getHelper(app.app, WalletDatabaseHelper.class);
+        for (String id : new String[] {"AD1", "AD2"}) {
+            Advertisement ad = new Advertisement();
+            ad.setId(id);
+            ad.atHead = "Y";
+            db.getDao(Advertisement.class).create(ad);
+        }
+        LocalBroadcastManager.getInstance(app.app).sendBroadcast(new Intent("com.dramebex.wallet.ACTION08"));
+        MainFragment main = (MainFragment) front();
+        waitFor(() -> main.pagerAD.getCurrentItem() == 1);
     }
 }

@@ -62,6 +62,9 @@ public class ContentsFragment extends Fragment {
 
     @UiThread
     void startFetch() {
+        if (layoutNodata == null) {
+            return;
+        }
         layoutNodata.setVisibility(View.GONE);
         fetch();
     }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.alvivik.twhcewallet.R;
-import tw.com.alvivik.twhcewallet.screen.main.CardServiceCache_;
+import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
@@ -83,7 +83,7 @@ public class AddonMenuScanTest extends CoreTestSupport {
         card.setCardId("fisc1");
         card.setScheme("FISCII");
         card.setCardState("ACTIVE");
-        new CardServiceCache_(activity).dao.createOrUpdate(card);
+        StartTestSupport.walletCard(server, card);
     }
 
     Fragment top() {

@@ -11,7 +11,6 @@ import com.dramebex.cbpp.mobile.callback.MpaCallback;
 import com.dramebex.cbpp.mobile.result.MpaEnrollmentResult;
 import com.dramebex.cbpp.mobile.result.MpaResult;
 import com.dramebex.wallet.CoreTestSupport;
-import com.dramebex.wallet.bizlogic.card.BankList_;
 import com.google.gson.JsonObject;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -84,12 +83,8 @@ public abstract class CardsTestSupport extends CoreTestSupport {
         idle();
     }
 
-    /**
-     * Stores the server's banks as the main screen's update does (MainFragment.renewBankList; its
-     * background tasks do not reach MainFragment's methods yet, see the cards report).
-     */
+    /** Waits until the main screen has stored the server's banks. */
     protected void banksStored() throws InterruptedException {
-        inBackground(() -> BankList_.getInstance_(activity).syncBanks());
         BankListCache stored = (BankListCache) BankListCache_.dispatchInstance(15, activity);
         waitFor(() -> !stored.getBanks().isEmpty());
     }

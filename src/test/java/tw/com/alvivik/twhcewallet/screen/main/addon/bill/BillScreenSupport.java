@@ -13,7 +13,6 @@ import java.util.function.BooleanSupplier;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.StartTestSupport;
-import tw.com.alvivik.twhcewallet.screen.main.CardServiceCache_;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.MainGridViewData;
@@ -55,7 +54,7 @@ public abstract class BillScreenSupport extends StartTestSupport {
         card.setName1("My " + scheme + " card");
         card.setDebitCard(false);
         card.setSupportBillPayment(true);
-        new CardServiceCache_(app.app).dao.createOrUpdate(card);
+        walletCard(server, card);
     }
 
     /** From the main screen: the bills menu, then its e-bill entry. */

@@ -24,12 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.StartTestSupport;
 
 import tw.com.alvivik.twhcewallet.http.vo.marketing.GainRedEnvelopeRs;
 import tw.com.alvivik.twhcewallet.http.vo.marketing.GetRedpTermsRs;
 import tw.com.alvivik.twhcewallet.http.vo.marketing.RedpServiceHelper;
 import tw.com.alvivik.twhcewallet.http.vo.marketing.RedpServiceHelper_;
-import tw.com.alvivik.twhcewallet.screen.main.CardServiceCache_;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
@@ -108,7 +108,7 @@ public class RedEnvelopeTest extends CoreTestSupport {
         card.setScheme("FISCII");
         card.setDebitCard(true);
         card.setCardState("ACTIVE");
-        new CardServiceCache_(activity).dao.createOrUpdate(card);
+        StartTestSupport.walletCard(server, card);
         MainFragment main = (MainFragment) top(activity);
         for (int i = 0; i < main.gridViewAdapter.getCount(); i++) {
             if (((MainGridViewData) main.gridViewAdapter.getItem(i)).image_id == R.drawable.icon_redp) {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.R;
-import tw.com.alvivik.twhcewallet.screen.main.CardServiceCache_;
+import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQRCodeFragment;
@@ -54,7 +54,7 @@ public class ReceiveQrCodeTest extends CoreTestSupport {
         card.setCardSir("SIR1");
         card.setName1("Debit");
         card.setPrimary("Y");
-        new CardServiceCache_(context).dao.createOrUpdate(card);
+        StartTestSupport.walletCard(server, card);
         activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
         activity.findViewById(R.id.ll_getQR).performClick();
     }

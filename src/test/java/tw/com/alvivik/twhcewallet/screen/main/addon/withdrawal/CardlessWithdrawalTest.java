@@ -27,9 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.http.vo.addonTransfer.ATM;
 import tw.com.alvivik.twhcewallet.http.vo.addonTransfer.PaymentResponseInfo;
-import tw.com.alvivik.twhcewallet.screen.main.CardServiceCache_;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
@@ -132,7 +132,7 @@ public class CardlessWithdrawalTest extends AtmTestSupport {
         card.setCardId("8220000123456789");
         card.setScheme("FISCII");
         card.setPrimary("Y");
-        new CardServiceCache_(context).dao.createOrUpdate(card);
+        StartTestSupport.walletCard(server, card);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         return Robolectric.buildActivity(MainActivity_.class).setup().get();
     }
