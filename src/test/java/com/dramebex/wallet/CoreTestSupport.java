@@ -22,6 +22,7 @@ import java.util.Arrays;
 
 import tw.com.alvivik.twhcewallet.http.vo.activate.OTPUsageType;
 import tw.com.alvivik.twhcewallet.http.vo.activate.QuestionAnswer;
+import tw.com.alvivik.twhcewallet.AppDriver;
 import walletserver.ServerState;
 import walletserver.WalletServer;
 
@@ -37,6 +38,7 @@ public abstract class CoreTestSupport {
 
     @Before
     public void startWallet() throws Exception {
+        AppDriver.freshBackground();
         // Receivers that earlier tests' screens left registered must not hear this test's broadcasts.
         Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
         broadcasts.setAccessible(true);
@@ -54,6 +56,7 @@ public abstract class CoreTestSupport {
 
     @After
     public void stopWallet() {
+        AppDriver.freshBackground();
         server.stop();
         WalletGateway.reset();
         OpenHelperManager.getHelper(context, WalletDatabaseHelper.class).close();

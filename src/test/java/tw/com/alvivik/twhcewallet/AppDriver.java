@@ -120,6 +120,35 @@ public class AppDriver {
         }
     }
 
+    /**
+     * Stops the background tasks (BackgroundExecutor) that a test left, running or due, and gives
+     * the next ones a new pool: a sync of an earlier test must not reach this test's server,
+     * session or database.
+     */
+    public static void freshBackground() {
+        try {
+            Class<?> executor = org.androidannotations.api.BackgroundExecutor.class;
+            java.lang.reflect.Field pool = executor.getDeclaredField("executor");
+            pool.setAccessible(true);
+            Object old = pool.get(null);
+            if (old instanceof java.util.concurrent.ExecutorService) {
+                ((java.util.concurrent.ExecutorService) old).shutdownNow();
+                ((java.util.concurrent.ExecutorService) old).awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS);
+            }
+            java.lang.reflect.Field tasks = executor.getDeclaredField("TASKS");
+            tasks.setAccessible(true);
+            synchronized (executor) {
+                ((List<?>) tasks.get(null)).clear();
+            }
+            org.androidannotations.api.BackgroundExecutor.setExecutor(
+                    java.util.concurrent.Executors.newScheduledThreadPool(2 * Runtime.getRuntime().availableProcessors()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     Activity frontActivity() {
         for (int i = started.size() - 1; i >= 0; i--) {
             Activity a = started.get(i).get();

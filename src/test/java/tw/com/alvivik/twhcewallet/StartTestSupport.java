@@ -26,6 +26,7 @@ public abstract class StartTestSupport {
 
     @Before
     public void startApp() throws Exception {
+        AppDriver.freshBackground();
         server = new WalletServer(0).start();
         app = new AppDriver();
         freshProcess(app);
@@ -33,6 +34,7 @@ public abstract class StartTestSupport {
 
     @After
     public void stopServer() {
+        AppDriver.freshBackground();
         server.stop();
         WalletGateway.reset();
         OpenHelperManager.setHelper(null);
