@@ -33,6 +33,7 @@ import tw.com.alvivik.twhcewallet.screen.main.setting.SharedNeedLoginItem_;
 import tw.com.alvivik.twhcewallet.screen.reg.normal.ARegTncActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.setting.ServiceEmailFragment;
+import tw.com.alvivik.twhcewallet.screen.main.transaction.TransactionFragment;
 
 /** The drawer's member centre: greeting, service e-mail, profile QR code, e-invoice, logout, unsubscribe. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +123,16 @@ public class ProfileScreenTest extends StartTestSupport {
         assertTrue(front() instanceof MainFragment);
         assertFalse(com.dramebex.wallet.WalletApplicationLogic_.getInstance_(app.app).isUserLogin());
         assertTrue(new SharedNeedLoginItem_(app.app).isNeedLogin());
+
+        // an item that needs the login asks for the PIN first, then opens
+        app.click(R.id.drawer_profile);
+        app.click(R.id.ll_record);
+        assertTrue(front() instanceof PaymentAuthFragment);
+        app.type(R.id.et_auth_pin, PIN);
+        app.click(R.id.btn_auth_confirm);
+        assertTrue(com.dramebex.wallet.WalletApplicationLogic_.getInstance_(app.app).isUserLogin());
+        app.click(R.id.ll_record);
+        assertTrue(front() instanceof TransactionFragment);
     }
 
     @Test

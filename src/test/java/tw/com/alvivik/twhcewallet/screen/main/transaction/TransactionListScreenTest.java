@@ -114,6 +114,14 @@ public class TransactionListScreenTest extends StartTestSupport {
         TransactionRefundFragment refund = (TransactionRefundFragment) ((MainActivity) app.current)
                 .getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals("Shop R1", refund.tvMerchant.getText().toString());
+
+        // 40 of the 100 go back; the server keeps what was refunded
+        app.type(R.id.et_refund_amount, "40");
+        app.click(R.id.btn_refund);
+        assertTrue(refund.tvResult.getText().toString(), refund.tvResult.getText().toString().contains("40"));
+        synchronized (server.state) {
+            assertEquals(40d, server.state.table("records.transactions").get("R1").get("refundedAmt").getAsDouble(), 0.001);
+        }
     }
 
     @Test
