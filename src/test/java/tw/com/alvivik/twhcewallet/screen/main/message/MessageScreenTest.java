@@ -2,6 +2,12 @@ package tw.com.alvivik.twhcewallet.screen.main.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +19,11 @@ import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import walletserver.ServerState;
 
-/** The drawer's inbox: the categories' tabs narrow the list; opening a message reads it, a long press removes it. */
+/**
+ * The inbox: the main screen's sync after login brings in the server's messages (counted on its
+ * messages shortcut); in the drawer's inbox the categories' tabs narrow the list, opening a
+ * message reads it, a long press removes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageScreenTest extends StartTestSupport {
 
@@ -32,10 +42,17 @@ public class MessageScreenTest extends StartTestSupport {
     }
 
     @Test
-    public void categoriesNarrowTheListOpeningReadsLongPressRemoves() {
-        loggedIn();
+    public void theServersMessagesReachTheInboxWhereCategoriesNarrowOpeningReadsLongPressRemoves() {
+        StartApp.register(server, PIN);
         post("TRANSACTION", "Paid 100 at Shop");
         String notice = post("NOTICE", "Service maintenance");
+        app.launch();
+        app.type(R.id.et_login_pin, PIN);
+        app.click(R.id.btn_login);
+        // the count is shown 100 ms after the sync
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("3", ((TextView) app.find(R.id.tv_message)).getText().toString());
+
         app.click(R.id.drawer_messages);
         MessageFragment inbox = (MessageFragment) ((MainActivity) app.current).getSupportFragmentManager()
                 .findFragmentById(R.id.main_container);
