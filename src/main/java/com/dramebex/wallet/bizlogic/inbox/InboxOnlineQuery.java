@@ -27,7 +27,7 @@ import tw.com.alvivik.twhcewallet.http.vo.wallet.WalletService;
  */
 @EBean
 public class InboxOnlineQuery {
-    public static final String ACTION_INBOX_CHANGED = "com.dramebex.wallet.ACTION_INBOX_CHANGED";
+    public static final String ACTION_INBOX_CHANGED = "com.dramebex.wallet.ACTION09";
     public static final String UNREAD = "N";
 
     public WalletGateway gateway;
