@@ -397,6 +397,7 @@ final class AtmRoutes implements WalletServer.RouteSet {
         }
         result.addProperty("respCode", code);
         result.addProperty("amount", amount);
+        result.addProperty("sir", rq.str("cardReferenceId"));
         if (rq.str("transfereeBank") != null) {
             result.addProperty("transfereeBank", rq.str("transfereeBank"));
             result.addProperty("transfereeBankName", bankName(rq.str("transfereeBank")));

@@ -343,6 +343,7 @@ final class BillsRoutes implements WalletServer.RouteSet {
             JsonObject txn = obj("type", "bill", "billId", str(rq.body, "billId"), "amount", str(data, "amount"),
                     "owner", owner(rq, st), "time", str(out, "txnDateTime"));
             st.table("bill_payments").put(st.nextId("BP"), txn);
+            txn.addProperty("sir", card);
         }
         out.addProperty("rcode", rcode);
         out.addProperty("rcodeDesc", RCODE_OK.equals(rcode) ? "Paid" : "Not paid");
@@ -556,6 +557,8 @@ final class BillsRoutes implements WalletServer.RouteSet {
             JsonObject paid = obj("owner", owner(rq, st), "noticeNo", notice, "paymentType", str(info, "paymentType"));
             paid.addProperty("amount", info.has("taxAmount") ? info.get("taxAmount").getAsLong() : 0L);
             st.table("tax_paid").put(notice, paid);
+            paid.add("payTaxInfo", info);
+            paid.addProperty("sir", str(rq.body, "cardReferenceId"));
         }
         info.addProperty("rCode", rCode);
         info.addProperty("rCodeDescription", TAX_PAID.equals(rCode) ? "Paid" : TAX_BAD_NOTICE.equals(rCode)

@@ -135,7 +135,91 @@ final class RecordsRoutes implements WalletServer.RouteSet {
             }
             list.add(t);
         }
+        // what the add-on routes carried out for the user: QR code payments, tax and bill payments, ATM transfers
+        for (JsonObject q : s.table(AddonQrRoutes.QR_TXN_TABLE).values()) {
+            if (q.has("paid") || q.has("authorised")) {
+                String when = str(q, "hostDate") != null ? str(q, "hostDate") : str(q, "localDate") + str(q, "localTime");
+                JsonObject t = carriedOut(user, s, null, str(q, "sir"), "QRCODE", str(q, "txnId"), when, num(q, "txnAmt") / 100, "00");
+                if (t != null) {
+                    copy(q, t, "merchantName", "merchantId", "noticeNbr", "transfereeBank", "transfereeAccount");
+                    t.addProperty("transfereeBankName", AtmRoutes.bankName(str(q, "transfereeBank")));
+                    t.addProperty("currencyCode", str(q, "txnCurrencyCode") == null ? "901" : str(q, "txnCurrencyCode"));
+                    list.add(t);
+                }
+            }
+        }
+        for (JsonObject paid : s.table("tax_paid").values()) {
+            JsonObject info = paid.get("payTaxInfo") instanceof JsonObject ? paid.getAsJsonObject("payTaxInfo") : null;
+            JsonObject t = info == null ? null : carriedOut(user, s, str(paid, "owner"), str(paid, "sir"), "PAYTAX",
+                    str(info, "txnSeqNo"), str(info, "localDate") + str(info, "localTime"), num(paid, "amount"), "0000");
+            if (t != null) {
+                t.addProperty("taxType", str(paid, "paymentType"));
+                t.addProperty("taxNo", str(paid, "noticeNo"));
+                list.add(t);
+            }
+        }
+        for (Map.Entry<String, JsonObject> e : s.table("bill_payments").entrySet()) {
+            JsonObject b = e.getValue();
+            JsonObject t = carriedOut(user, s, str(b, "owner"), str(b, "sir"), "PAYMENT", e.getKey(), str(b, "time"), num(b, "amount"), "00");
+            if (t != null) {
+                String[] item = BillsRoutes.item(str(b, "billId"));
+                t.addProperty("merchantName", item == null ? null : item[5].isEmpty() ? item[3] : item[5]);
+                t.addProperty("billId", str(b, "billId"));
+                list.add(t);
+            }
+        }
+        for (JsonObject a : s.table("atm_transactions").values()) {
+            String code = str(a, "respCode");
+            if ("2541".equals(str(a, "pCode")) && code != null) {
+                // the ATM answer codes end in the card network's code (0000 approved, 4051 no funds, ...)
+                JsonObject t = carriedOut(user, s, null, str(a, "sir"), "TRANSFER", str(a, "id"), str(a, "localDate") + str(a, "localTime"),
+                        num(a, "amount"), code.length() == 4 ? code.substring(2) : code);
+                if (t != null) {
+                    copy(a, t, "transferorBank", "transferorBankName", "transfereeBank", "transfereeBankName", "transfereeAccount",
+                            "transfereeMobileNumber", "txnNoteField", "accountBalance", "paymentTool");
+                    t.addProperty("merchantName", str(a, "transfereeBankName"));
+                    list.add(t);
+                }
+            }
+        }
         return list;
+    }
+
+    /**
+     * A row of a payment another route carried out: the user's when owner (if the route keeps one)
+     * is the user, else when the card (sir) is the user's; null when it is not the user's.
+     */
+    static JsonObject carriedOut(ServerState.User user, ServerState s, String owner, String sir, String type, String id,
+                                 String when, double amount, String respCode) {
+        JsonObject card = sir == null ? null : s.table(CardsRoutes.CARDS).get(sir);
+        if (id == null || !(owner != null ? user.userId.equals(owner) : card != null && user.userId.equals(str(card, "userId")))) {
+            return null;
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("txnId", id);
+        t.addProperty("transactionKey", id);
+        t.addProperty("transactionType", type);
+        t.addProperty("txnDateLocal", when == null || when.length() < 8 ? null : when.substring(0, 8));
+        t.addProperty("txnTimeLocal", when == null || when.length() < 14 ? null : when.substring(8, 14));
+        t.addProperty("txnAmt", amount);
+        t.addProperty("respCode", respCode);
+        t.addProperty("authorizationStatus", "00".equals(respCode) || "0000".equals(respCode) ? "APPROVED" : "DECLINED");
+        t.addProperty("serviceInstanceReference", sir);
+        t.addProperty("currencyCode", "901");
+        JsonElement service = card == null ? null : card.get("service");
+        JsonObject svc = service != null && service.isJsonObject() ? service.getAsJsonObject() : null;
+        // the app's detail pages compare the row's scheme with theirs: never none
+        t.addProperty("paymentScheme", svc == null || str(svc, "scheme") == null ? "" : str(svc, "scheme"));
+        t.addProperty("serviceName", str(svc, "name"));
+        return t;
+    }
+
+    static void copy(JsonObject from, JsonObject to, String... fields) {
+        for (String f : fields) {
+            if (from.has(f)) {
+                to.add(f, from.get(f).deepCopy());
+            }
+        }
     }
 
     /** Transactions of the date range (yyyyMMdd, both ends included) and type, newest first, at most limit. */

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.RangeMonthView;
 
+import com.dramebex.wallet.dao.CardService;
 import com.google.gson.JsonObject;
 
 
@@ -27,15 +28,21 @@ import java.util.Locale;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.StartApp;
-import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.bill.BillScreenSupport;
+import tw.com.alvivik.twhcewallet.screen.main.addon.paytax.MyPaxTaxHandler_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.paytax.PayTaxInfo;
+import tw.com.alvivik.twhcewallet.screen.main.addon.paytax.PayTaxMainFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.paytax.PaytaxInfoFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.paytax.PaytaxPaymentFragment;
 
 import walletserver.ReceiveRoutes;
 import walletserver.ServerState;
 
 /** The drawer's transaction records: the last 30 days at first, a wider range, a type, a row's detail. */
 @RunWith(RobolectricTestRunner.class)
-public class TransactionListScreenTest extends StartTestSupport {
+public class TransactionListScreenTest extends BillScreenSupport {
 
     void put(String userId, String txnId, int daysAgo, String type) {
         Calendar day = Calendar.getInstance();
@@ -196,6 +203,43 @@ public class TransactionListScreenTest extends StartTestSupport {
         assertEquals(app.app.getString(R.string.records_paytax_success), tax.resultInfoPayTaxView.tvAmessage.getText().toString());
         assertTrue(app.shows("9876543210"));
         assertTrue(app.shows("Bank of Taiwan"));
+    }
+
+    @Test
+    public void aTaxPaidInTheAppShowsInTheListAndOpensItsPage() throws Exception {
+        loggedIn();
+        walletCard("VISA");
+        grid(R.drawable.icon_paytax);
+        ((PayTaxMainFragment) front()).lvPaytax.performItemClick(null, 1, 1);
+        app.settle();
+        app.type(R.id.et_paytax_rocid, "A123456789");
+        app.click(R.id.btn_paytax_rocid_next);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        app.settle();
+        // the details page as the form opens it once the card has given its data (as PayTaxScreenTest)
+        PaytaxPaymentFragment form = (PaytaxPaymentFragment) front();
+        String notice = form.taxPayParam.getPaidTaxTransactionInfo().getNoticeNo();
+        PayTaxInfo info = new MyPaxTaxHandler_(app.app).getPayTaxInfo("x7k2", form.taxCategory);
+        info.setTaxAmount(12250);
+        info.setPaymentType(form.taxCategory);
+        info.setNoticeNo(notice);
+        info.setPaymentDeadline(form.taxPayParam.getPaidTaxTransactionInfo().getPaymentDeadline());
+        new MainBackStack_(app.current).push(PaytaxInfoFragment_.builder().taxTitle(form.taxTitle).taxCategory(form.taxCategory)
+                .payTaxInfo(info).taxFieldList(form.taxFieldList).cardService((CardService) form.uiInterpreter.dispatch(1990))
+                .tag(form.tag).build(), "paytax2");
+        app.settle();
+        app.click(R.id.res_btn_submit);
+        app.click(R.id.res_btn_tax_ok);
+
+        app.click(R.id.drawer_transactions);
+        TransactionFragment list = (TransactionFragment) front();
+        assertEquals(1, list.adapter.getCount());
+        assertEquals("PAYTAX", list.adapter.getItem(0).transaction.getTransactionType());
+        assertEquals(12250d, list.adapter.getItem(0).info().txnAmt, 0.001);
+        TransactionResultFragment tax = open(list, 0);
+        assertEquals(app.app.getString(R.string.records_paytax_success), tax.resultInfoPayTaxView.tvAmessage.getText().toString());
+        assertTrue(app.shows(notice));
+        assertTrue(app.shows("Bank 004"));
     }
 
     /** Taps today's day on the range picker's month view (the shown month is the current one). */
