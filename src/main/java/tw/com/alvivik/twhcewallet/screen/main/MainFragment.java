@@ -378,7 +378,7 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
             return;
         }
         int count = inBoxHandler.getUnreadCount();
-        inBoxCount.personalUnreadCnt = count;
+        inBoxCountCache.activity.inBoxCount.personalUnreadCnt = count;
         tvMessage.setText(String.valueOf(count));
         tvMessage.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         drawer.updateIndicator();

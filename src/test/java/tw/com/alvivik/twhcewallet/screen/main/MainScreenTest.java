@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -29,6 +30,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.faq.FaqFragment;
+import tw.com.alvivik.twhcewallet.screen.main.market.AMarketBankListFragment;
+import tw.com.alvivik.twhcewallet.screen.main.market.BankListCache_;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
 import tw.com.alvivik.twhcewallet.screen.main.transaction.TransactionFragment;
 
@@ -156,5 +159,32 @@ public class MainScreenTest extends StartTestSupport {
         LocalBroadcastManager.getInstance(app.app).sendBroadcast(new Intent("com.dramebex.wallet.ACTION08"));
         MainFragment main = (MainFragment) front();
         waitFor(() -> main.pagerAD.getCurrentItem() == 1);
+    }
+
+    String text(int id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    @Test
+    public void theInboxSyncCountsTheUnreadWelcomeOnTheMainScreenAndInTheDrawer() {
+        loggedIn();
+        waitFor(() -> "1".equals(text(R.id.tv_message)) && "1".equals(text(R.id.tv_drawer_message_count)));
+        assertEquals(View.VISIBLE, app.find(R.id.tv_drawer_message_count).getVisibility());
+    }
+
+    @Test
+    public void theMainScreensSyncStoresTheBanksThatAddingACardOffers() {
+        BankListCache_.instance_ = null;
+        loggedIn();
+        MainFragment main = (MainFragment) front();
+        for (int i = 0; i < main.gridViewAdapter.getCount(); i++) {
+            if (((MainGridViewData) main.gridViewAdapter.getItem(i)).image_id == R.drawable.icon_shop) {
+                main.onItemClick(null, null, i, i);
+            }
+        }
+        app.settle();
+        assertTrue(front() instanceof AMarketBankListFragment);
+        assertTrue(app.shows("Bank of Taiwan"));
+        assertTrue(app.shows("Taishin Bank"));
     }
 }
