@@ -527,7 +527,14 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
     void showCouponPopup() {
         if (ivPopupCoupon != null) {
             ivPopupCoupon.setVisibility(View.VISIBLE);
-            ivPopupCoupon.setOnClickListener(v -> CouponIDnVActivity_.intent(getActivity()).bankId(cardServiceCache.defaultCard().getBank().id).start());
+            ivPopupCoupon.setOnClickListener(v -> {
+                CardService card = cardServiceCache.defaultCard();
+                if (card == null) {
+                    showNoCard();
+                    return;
+                }
+                CouponIDnVActivity_.intent(getActivity()).bankId(card.getBank().id).start();
+            });
         }
     }
 

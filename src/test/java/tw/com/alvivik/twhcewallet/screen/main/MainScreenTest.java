@@ -140,6 +140,17 @@ public class MainScreenTest extends StartTestSupport {
     }
 
     @Test
+    public void theCouponPopupAsksForACardWhenThereIsNoDefaultCard() {
+        synchronized (server.state) {
+            server.state.config.put("hpgBindingEnable", "true");
+        }
+        loggedIn();
+        waitFor(() -> app.find(R.id.iv_popup_coupon).getVisibility() == View.VISIBLE);
+        app.click(R.id.iv_popup_coupon);
+        assertTrue(app.shows(app.app.getString(R.string.start_main_add_card)));
+    }
+
+    @Test
     public void theMainScreenStartsItsRootAndHookChecks() {
         loggedIn();
         MainFragment main = (MainFragment) front();
