@@ -131,6 +131,15 @@ public class MainScreenTest extends StartTestSupport {
     }
 
     @Test
+    public void aSyncThatCannotReachTheServerShowsAnError() {
+        loggedIn();
+        server.stop();
+        app.click(R.id.drawer_settings);
+        app.back();
+        waitFor(() -> app.shows(app.app.getString(R.string.start_error_title_server) + "(-1)"));
+    }
+
+    @Test
     public void theCouponPopupShowsWhenTheServerOpensCouponBinding() {
         synchronized (server.state) {
             server.state.config.put("hpgBindingEnable", "true");
