@@ -378,7 +378,7 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
             return;
         }
         int count = inBoxHandler.getUnreadCount();
-        inBoxCount.personalUnreadCnt = count;
+        inBoxCountCache.activity.inBoxCount.personalUnreadCnt = count;
         tvMessage.setText(String.valueOf(count));
         tvMessage.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         drawer.updateIndicator();
@@ -527,7 +527,14 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
     void showCouponPopup() {
         if (ivPopupCoupon != null) {
             ivPopupCoupon.setVisibility(View.VISIBLE);
-            ivPopupCoupon.setOnClickListener(v -> CouponIDnVActivity_.intent(getActivity()).bankId(cardServiceCache.defaultCard().getBank().id).start());
+            ivPopupCoupon.setOnClickListener(v -> {
+                CardService card = cardServiceCache.defaultCard();
+                if (card == null) {
+                    showNoCard();
+                    return;
+                }
+                CouponIDnVActivity_.intent(getActivity()).bankId(card.getBank().id).start();
+            });
         }
     }
 
