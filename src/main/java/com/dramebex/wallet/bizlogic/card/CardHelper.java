@@ -128,7 +128,7 @@ public class CardHelper {
                 if (service != null) {
                     card.svcId = service.getId();
                     card.name1 = service.getName();
-                    card.name2 = service.getSubName();
+                    card.name2 = info.getNickname() != null ? info.getNickname() : service.getSubName();
                     card.desc = service.getDescription();
                     card.imgUrl = service.getImageUrl();
                     card.scheme = service.getScheme();

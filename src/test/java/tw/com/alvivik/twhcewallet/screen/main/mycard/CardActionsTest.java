@@ -3,6 +3,8 @@ package tw.com.alvivik.twhcewallet.screen.main.mycard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.widget.EditText;
+
 import com.dramebex.wallet.bizlogic.card.CardHelper_;
 import com.dramebex.wallet.dao.CardService;
 import com.google.gson.JsonObject;
@@ -17,7 +19,8 @@ import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.screen.main.market.CMarketCardDetailFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.CardInfoBottomSheet;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.CardInfoBottomSheet_;
-import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.UpdateCardNickName_;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.BMyCardDetailFragment;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.BMyCardDetailFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.DeleteCardAuthFragment;
@@ -50,12 +53,20 @@ public class CardActionsTest extends CardsTestSupport {
     }
 
     @Test
-    public void renamesACard() throws Exception {
+    public void renamesACardOnItsDetailPageAndTheNameOutlastsTheSync() throws Exception {
         CardService card = storedCard(addActiveCard());
-
-        inBackground(() -> new UpdateCardNickName_(activity).dispatch(1, card.getCardId(), "Lunch card"));
+        show(BMyCardDetailFragment_.builder().cardService(card).buildFragment(), BMyCardDetailFragment.TAG);
+        BMyCardDetailFragment detail = (BMyCardDetailFragment) top();
+        detail.getView().findViewById(R.id.ib_edit_name).performClick();
+        idle();
+        android.app.Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_dialog_input)).setText("Lunch card");
+        input.findViewById(R.id.btn_dialog_ok).performClick();
+        waitFor(() -> serverCard(card.getCardSir()).has("nickname"));
+        inBackground(() -> CardHelper_.getInstance_(activity).syncMyCards());
 
         assertEquals("Lunch card", serverCard(card.getCardSir()).get("nickname").getAsString());
+        assertEquals("Lunch card", storedCard(card.getCardSir()).getName2());
     }
 
     @Test
@@ -80,7 +91,12 @@ public class CardActionsTest extends CardsTestSupport {
     @Test
     public void deletesACardAfterTheWalletPin() throws Exception {
         CardService card = storedCard(addActiveCard());
-        show(DeleteCardAuthFragment_.builder().from("main").service(card).build());
+        AMyCardListFragment list = (AMyCardListFragment) top();
+        waitFor(() -> list.lvCards.getAdapter().getCount() == 1);
+        list.lvCards.getAdapter().getView(0, null, list.lvCards).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sheet_delete).performClick();
+        idle();
         DeleteCardAuthFragment screen = (DeleteCardAuthFragment) top();
         screen.etPin.setText(PIN);
         screen.btnConfirm.performClick();

@@ -232,7 +232,7 @@ public class BMyCardDetailFragment extends Fragment implements CardDetailFragmen
 
         case 174:
         {
-            changeName((String) ps[0]);
+            updateNickNameWithServer((String) ps[0]);
             break;
         }
 
