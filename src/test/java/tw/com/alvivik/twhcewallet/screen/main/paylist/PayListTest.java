@@ -3,16 +3,20 @@ package tw.com.alvivik.twhcewallet.screen.main.paylist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
+import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.market.CMarketCardDetailFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.CardsTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.payment.PaymentAuthFragment;
 
 /** The payable-card list: the active cards, the default one first, each with whether it can pay. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +34,7 @@ public class PayListTest extends CardsTestSupport {
     }
 
     @Test
-    public void theActiveCardsArePayableWithTheDefaultOneFirst() throws Exception {
+    public void theSignPageListsTheActiveCardsAsPayableWithTheDefaultOneFirst() throws Exception {
         String first = enrolled("4111111111111111");
         String second = enrolled("4012888888881881");
         activate(second);
@@ -39,11 +43,17 @@ public class PayListTest extends CardsTestSupport {
         activate(first);
         show(AMyCardListFragment_.builder().build());
         waitFor(() -> new PayListProvider_(activity).payableList().size() == 2);
+        new MainBackStack_(activity).showMainFragment();
+        idle();
+        MainFragment main = (MainFragment) top();
+        waitFor(() -> main.cardServiceCache.defaultCard() != null);
+        main.getView().findViewById(R.id.ll_payQR).performClick();
+        idle();
+        ListView payable = ((PaymentAuthFragment) top()).lvPayCards;
 
-        List<CardServiceWrapper> payable = new PayListProvider_(activity).payableList();
-        assertEquals(2, payable.size());
-        assertEquals(second, payable.get(0).service.getCardSir());
-        assertEquals(first, payable.get(1).service.getCardSir());
+        assertEquals(2, payable.getAdapter().getCount());
+        assertEquals(second, ((CardServiceWrapper) payable.getAdapter().getItem(0)).service.getCardSir());
+        assertEquals(first, ((CardServiceWrapper) payable.getAdapter().getItem(1)).service.getCardSir());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.dramebex.wallet.bizlogic.addonsvc.qrcode.QRCodeHelper_;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
+import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeInfo;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeResultFragment;
 import tw.com.alvivik.twhcewallet.screen.main.market.BBFiscBankDetailFragment;
@@ -55,9 +56,18 @@ public class PayWithCardTest extends CardsTestSupport {
     }
 
     @Test
-    public void thePaymentCodeModeShowsTheBarcodeAndQrCode() throws Exception {
+    public void theMainScreensPayCodeShowsTheDefaultCardsBarcodeAndQrCodeAfterThePin() throws Exception {
         CardService card = cardWithPin();
-        PaymentAuthFragment page = signPage(card, PaymentAuthFragment.MODE_PAYMENT_CODE, CARD_PIN);
+        new MainBackStack_(activity).showMainFragment();
+        idle();
+        MainFragment main = (MainFragment) top();
+        waitFor(() -> main.cardServiceCache.defaultCard() != null);
+        main.getView().findViewById(R.id.ll_payQR).performClick();
+        idle();
+        PaymentAuthFragment page = (PaymentAuthFragment) top();
+        page.etPin.setText(CARD_PIN);
+        page.btnConfirm.performClick();
+        idle();
 
         assertEquals(card.getCardSir(), page.tvPayCode.getText().toString());
         assertNotNull(page.ivBarcode.getDrawable());

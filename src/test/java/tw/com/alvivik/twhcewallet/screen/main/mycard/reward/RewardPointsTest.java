@@ -18,7 +18,6 @@ import tw.com.alvivik.twhcewallet.http.vo.addonreward.GetPointTncRq;
 import tw.com.alvivik.twhcewallet.http.vo.addonreward.MemberState;
 import tw.com.alvivik.twhcewallet.http.vo.addonreward.RewardServiceHelper;
 import tw.com.alvivik.twhcewallet.http.vo.addonreward.RewardServiceHelper_;
-import tw.com.alvivik.twhcewallet.screen.main.HasHomeFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.CardsTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment_;
@@ -42,14 +41,16 @@ public class RewardPointsTest extends CardsTestSupport {
     }
 
     @Test
-    public void activatesPointsFromTheBankListThenShowsThemAndTheirRecords() throws Exception {
+    public void activatesPointsFromTheMemberCentresBankListThenShowsThemAndTheirRecords() throws Exception {
         CardService card = card();
         banksStored();
         RewardServiceHelper_.instance_ = null;
-        HasHomeFragment home = (BankRewardMainFragment) ((BankRewardMainFragment_.FragmentBuilder_) BankRewardMainFragment_
-                .dispatchStatic(245341)).invokeDispatch(322100);
-        show(home.fragment(), home.tag());
+        activity.openScreen(R.id.drawer_profile);
+        idle();
+        top().getView().findViewById(R.id.ll_reward_point).performClick();
+        waitFor(() -> top() instanceof BankRewardMainFragment);
         BankRewardMainFragment banks = (BankRewardMainFragment) top();
+        waitFor(() -> banks.bankRewardAdapter.getCount() == 1);
         assertEquals(1, banks.bankRewardAdapter.getCount());
         banks.lvBank.performItemClick(banks.bankRewardAdapter.getView(0, null, banks.lvBank), 0, 0);
         waitFor(() -> top() instanceof RewardSelfActivationFragment);
