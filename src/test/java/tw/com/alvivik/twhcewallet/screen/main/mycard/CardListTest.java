@@ -1,6 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.mycard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import tw.com.alvivik.twhcewallet.screen.main.market.LFiscNewPinFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.BMyCardDetailFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.CCardInfoFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.BMyCardDetailFragment_;
@@ -78,6 +80,32 @@ public class CardListTest extends CardsTestSupport {
 
         assertTrue(top() instanceof EMyCardSatusFragment);
         assertEquals("SUSPENDED", ((EMyCardSatusFragment) top()).cardService.getCardState());
+    }
+
+    @Test
+    public void theInfoPagesCardPinButtonChangesTheCardPin() throws Exception {
+        String sir = addActiveCard();
+        synchronized (server.state) {
+            JsonObject card = server.state.table("cards").get(sir);
+            card.addProperty("pin", "246810");
+            card.addProperty("pinTries", 0);
+        }
+        show(AMyCardListFragment_.builder().build());
+        AMyCardListFragment list = (AMyCardListFragment) top();
+        waitFor(() -> !list.cardList().isEmpty() && "ACTIVE".equals(list.cardList().get(0).getCardState()));
+        show(BMyCardDetailFragment_.builder().cardService(list.cardList().get(0)).buildFragment(), BMyCardDetailFragment.TAG);
+        BMyCardDetailFragment detail = (BMyCardDetailFragment) top();
+        ((CCardInfoFragment) detail.getChildFragmentManager().getFragments().get(0)).btnCardpin.performClick();
+        idle();
+        LFiscNewPinFragment pin = (LFiscNewPinFragment) top();
+        pin.etOldPin.setText("246810");
+        pin.etNewPin.setText("135790");
+        pin.etNewPin2.setText("135790");
+        pin.getView().findViewById(tw.com.alvivik.twhcewallet.R.id.btn_pin_confirm).performClick();
+        waitFor(() -> pin.done);
+
+        assertTrue(top() instanceof BMyCardDetailFragment);
+        assertFalse("246810".equals(serverCard(sir).get("pin").getAsString()));
     }
 
     @Test
