@@ -62,7 +62,7 @@ public class CardActionsTest extends CardsTestSupport {
         android.app.Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_dialog_input)).setText("Lunch card");
         input.findViewById(R.id.btn_dialog_ok).performClick();
-        waitFor(() -> serverCard(card.getCardSir()).has("nickname"));
+        waitFor(() -> "Lunch card".equals(detail.tvName2.getText().toString()));
         inBackground(() -> CardHelper_.getInstance_(activity).syncMyCards());
 
         assertEquals("Lunch card", serverCard(card.getCardSir()).get("nickname").getAsString());
