@@ -34,6 +34,8 @@ final class RecordsRoutes implements WalletServer.RouteSet {
     static final String COUPON_BANKS = "records.couponBanks";
     /** sir -> {otp, tries}: the issuer's OTP of a card's coupon binding (sent after the identity check) */
     static final String COUPON_OTPS = "records.couponOtps";
+    /** txnId -> {refundedAmt}: what was refunded of a payment another route carried out */
+    static final String REFUNDED = "records.refunded";
     /** the coupon helper's paths: base "coupon", version "v1" */
     static final String COUPON = "GET /coupon/v1/";
 
@@ -182,6 +184,12 @@ final class RecordsRoutes implements WalletServer.RouteSet {
                 }
             }
         }
+        for (JsonObject t : list) {
+            JsonObject refunded = s.table(REFUNDED).get(str(t, "txnId"));
+            if (refunded != null) {
+                t.addProperty("refundedAmt", num(refunded, "refundedAmt"));
+            }
+        }
         return list;
     }
 
@@ -287,9 +295,8 @@ final class RecordsRoutes implements WalletServer.RouteSet {
         String key = r.need("transactionKey");
         double amount = Double.parseDouble(r.need("refundAmt"));
         JsonObject t = null;
-        for (JsonObject candidate : s.table(TRANSACTIONS).values()) {
-            if (user.userId.equals(str(candidate, "userId"))
-                    && (key.equals(str(candidate, "txnId")) || key.equals(str(candidate, "transactionKey")))) {
+        for (JsonObject candidate : transactionsOf(user, s)) {
+            if (key.equals(str(candidate, "txnId")) || key.equals(str(candidate, "transactionKey"))) {
                 t = candidate;
             }
         }
@@ -304,6 +311,11 @@ final class RecordsRoutes implements WalletServer.RouteSet {
             return CoreRoutes.fail("refundTransactionRs", BAD_AMOUNT, "refund must be above 0 and at most " + left);
         }
         t.addProperty("refundedAmt", num(t, "refundedAmt") + amount);
+        if (!t.has("userId")) { // a payment another route carried out: its row is made anew each time
+            JsonObject refunded = new JsonObject();
+            refunded.addProperty("refundedAmt", num(t, "refundedAmt"));
+            s.table(REFUNDED).put(str(t, "txnId"), refunded);
+        }
         String refundId = s.nextId("RF");
         JsonObject refund = new JsonObject();
         refund.addProperty("txnId", refundId);
