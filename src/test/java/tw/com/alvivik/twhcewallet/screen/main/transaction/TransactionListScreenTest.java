@@ -28,8 +28,13 @@ import java.util.Locale;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.StartApp;
+import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillPaymentRequestData;
+import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillQueryRequestData;
+import tw.com.alvivik.twhcewallet.http.vo.addonBill.QueryRs;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.bill.BillPaymentHelper;
+import tw.com.alvivik.twhcewallet.screen.main.addon.bill.BillPaymentHelper_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.BillScreenSupport;
 import tw.com.alvivik.twhcewallet.screen.main.addon.paytax.MyPaxTaxHandler_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.paytax.PayTaxInfo;
@@ -106,28 +111,34 @@ public class TransactionListScreenTest extends BillScreenSupport {
     }
 
     @Test
-    public void approvedRemotePaymentOpensItsRefund() {
+    public void aBillPaidInTheAppOpensItsRefund() throws Exception {
         loggedIn();
-        synchronized (server.state) {
-            put(server.state.userByMsisdn(StartApp.PHONE).userId, "R1", 1, "PAYMENT");
-        }
-        app.click(R.id.drawer_transactions);
-        TransactionFragment list = (TransactionFragment) ((MainActivity) app.current).getSupportFragmentManager()
-                .findFragmentById(R.id.main_container);
-        LinearLayout rows = open(list, 0).resultInfoRemoteView.llTransInfo;
+        walletCard("VISA");
+        // the bill queried and paid with the card, as the bill helper does it (BillPaymentTest)
+        BillPaymentHelper helper = new BillPaymentHelper_(app.app);
+        BillQueryRequestData rq = new BillQueryRequestData();
+        rq.setFeeId("FEE100");
+        rq.setTeleNo("0912345678");
+        QueryRs query = (QueryRs) helper.dispatch(441041, rq, "x7k2");
+        helper.dispatch(75538, new BillPaymentRequestData.Builder().sessionId(query.getRs().getResponseData().getSessionId())
+                .amount(query.getRs().getResponseData().getBillDataList().get(0).getAmount())
+                .terminalNo(query.getRs().getAuthInitData().getTerminalId()).tac("A1B2C3D4").build(), "CARDSIR0001", "B100");
 
+        app.click(R.id.drawer_transactions);
+        TransactionFragment list = (TransactionFragment) front();
+        String txnId = list.adapter.getItem(0).info().txnId;
+        LinearLayout rows = open(list, 0).resultInfoRemoteView.llTransInfo;
         rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.btn_action).performClick();
         app.settle();
-        TransactionRefundFragment refund = (TransactionRefundFragment) ((MainActivity) app.current)
-                .getSupportFragmentManager().findFragmentById(R.id.main_container);
-        assertEquals("Shop R1", refund.tvMerchant.getText().toString());
+        TransactionRefundFragment refund = (TransactionRefundFragment) front();
+        assertEquals("Chunghwa Telecom", refund.tvMerchant.getText().toString());
 
-        // 40 of the 100 go back; the server keeps what was refunded
+        // 40 of the bill go back; the server's list keeps what was refunded
         app.type(R.id.et_refund_amount, "40");
         app.click(R.id.btn_refund);
         assertTrue(refund.tvResult.getText().toString(), refund.tvResult.getText().toString().contains("40"));
         synchronized (server.state) {
-            assertEquals(40d, server.state.table("records.transactions").get("R1").get("refundedAmt").getAsDouble(), 0.001);
+            assertEquals(40d, server.state.table("records.refunded").get(txnId).get("refundedAmt").getAsDouble(), 0.001);
         }
     }
 
