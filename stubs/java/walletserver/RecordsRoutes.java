@@ -99,8 +99,8 @@ final class RecordsRoutes implements WalletServer.RouteSet {
     }
 
     /**
-     * The user's transactions: this part's records and the card payments of the user's cards
-     * (as approved card payments).
+     * The user's transactions: this part's records, and what the other routes carried out for the
+     * user (card, QR code, tax and bill payments, ATM transfers) with what was refunded of it.
      */
     static List<JsonObject> transactionsOf(ServerState.User user, ServerState s) {
         List<JsonObject> list = new ArrayList<>();
@@ -112,30 +112,14 @@ final class RecordsRoutes implements WalletServer.RouteSet {
         SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
         SimpleDateFormat time = new SimpleDateFormat("HHmmss", Locale.US);
         for (JsonObject p : s.table(CardsRoutes.PAYMENTS).values()) {
-            JsonObject card = s.table(CardsRoutes.CARDS).get(str(p, "sir"));
-            if (card == null || !user.userId.equals(str(card, "userId"))) {
-                continue;
-            }
             Date when = new Date((long) num(p, "time"));
-            JsonObject t = new JsonObject();
-            t.addProperty("txnId", str(p, "txnId"));
-            t.addProperty("transactionKey", str(p, "txnId"));
-            t.addProperty("merchantName", str(p, "merchantName"));
-            t.addProperty("txnDateLocal", day.format(when));
-            t.addProperty("txnTimeLocal", time.format(when));
-            t.addProperty("txnAmt", num(p, "amount"));
-            t.addProperty("transactionType", "PAYMENT");
-            t.addProperty("paymentMethod", 1);
-            t.addProperty("authorizationStatus", "APPROVED");
-            t.addProperty("serviceInstanceReference", str(p, "sir"));
-            t.addProperty("respCode", "00");
-            t.addProperty("currencyCode", "901");
-            JsonElement service = card.get("service");
-            if (service != null && service.isJsonObject()) {
-                t.addProperty("paymentScheme", str(service.getAsJsonObject(), "scheme"));
-                t.addProperty("serviceName", str(service.getAsJsonObject(), "name"));
+            JsonObject t = carriedOut(user, s, null, str(p, "sir"), "PAYMENT", str(p, "txnId"),
+                    day.format(when) + time.format(when), num(p, "amount"), "00");
+            if (t != null) {
+                t.addProperty("merchantName", str(p, "merchantName"));
+                t.addProperty("paymentMethod", 1);
+                list.add(t);
             }
-            list.add(t);
         }
         // what the add-on routes carried out for the user: QR code payments, tax and bill payments, ATM transfers
         for (JsonObject q : s.table(AddonQrRoutes.QR_TXN_TABLE).values()) {

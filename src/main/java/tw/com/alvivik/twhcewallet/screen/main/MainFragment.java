@@ -458,15 +458,18 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
     }
 
     void startChRThread() {
-        try { if(thread.getState() == Thread.State.NEW){thread.start();}
-        }catch(final IllegalStateException e){
-            thread.interrupt();}
+        startOnce(thread);
     }
 
     void startChHThread_S() {
-        try { if(thread2.getState() == Thread.State.NEW){thread2.start();}
-        }catch(final IllegalStateException e){
-            thread2.interrupt();}
+        startOnce(thread2);
+    }
+
+    /** Starts a check thread unless it has started already. */
+    static void startOnce(Thread check) {
+        if (check.getState() == Thread.State.NEW) {
+            check.start();
+        }
     }
 
     void checkBillListUpdate() {

@@ -31,7 +31,6 @@ import tw.com.alvivik.twhcewallet.StartApp;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillPaymentRequestData;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillQueryRequestData;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.QueryRs;
-import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.BillPaymentHelper;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.BillPaymentHelper_;
@@ -75,8 +74,7 @@ public class TransactionListScreenTest extends BillScreenSupport {
             put(userId, "T3", 45, "PAYMENT");
         }
         app.click(R.id.drawer_transactions);
-        TransactionFragment fragment = (TransactionFragment) ((MainActivity) app.current).getSupportFragmentManager()
-                .findFragmentById(R.id.main_container);
+        TransactionFragment fragment = (TransactionFragment) front();
         assertEquals(2, fragment.adapter.getCount());
 
         Calendar start = Calendar.getInstance();
@@ -95,8 +93,7 @@ public class TransactionListScreenTest extends BillScreenSupport {
         app.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         app.settle();
-        TransactionResultFragment detail = (TransactionResultFragment) ((MainActivity) app.current)
-                .getSupportFragmentManager().findFragmentById(R.id.main_container);
+        TransactionResultFragment detail = (TransactionResultFragment) front();
         assertEquals("Shop T1", detail.resultInfoRemoteView.tvTitle.getText().toString());
         assertTrue(detail.resultInfoRemoteView.llTransInfo.getChildCount() > 0);
     }
@@ -106,8 +103,7 @@ public class TransactionListScreenTest extends BillScreenSupport {
         app.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         app.settle();
-        return (TransactionResultFragment) ((MainActivity) app.current).getSupportFragmentManager()
-                .findFragmentById(R.id.main_container);
+        return (TransactionResultFragment) front();
     }
 
     @Test
@@ -155,8 +151,7 @@ public class TransactionListScreenTest extends BillScreenSupport {
                     300L, "dinner", null, null);
         }
         app.click(R.id.drawer_transactions);
-        TransactionFragment list = (TransactionFragment) ((MainActivity) app.current).getSupportFragmentManager()
-                .findFragmentById(R.id.main_container);
+        TransactionFragment list = (TransactionFragment) front();
         list.spType.setSelection(TransactionFragment.TRANSACTION_TYPE.RECEIVE.ordinal());
         app.settle();
         assertEquals(1, list.lvTran.getAdapter().getCount());
@@ -165,8 +160,7 @@ public class TransactionListScreenTest extends BillScreenSupport {
         app.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         app.settle();
-        TransferTranDetailFragment detail = (TransferTranDetailFragment) ((MainActivity) app.current)
-                .getSupportFragmentManager().findFragmentById(R.id.main_container);
+        TransferTranDetailFragment detail = (TransferTranDetailFragment) front();
         assertTrue(detail.transferTranResultInfoView.llTransInfo.getChildCount() > 0);
         assertTrue(app.shows("Bob"));
         assertTrue(app.shows("300"));
@@ -201,8 +195,7 @@ public class TransactionListScreenTest extends BillScreenSupport {
             server.state.table("cards").put("S1", card);
         }
         app.click(R.id.drawer_transactions);
-        TransactionFragment list = (TransactionFragment) ((MainActivity) app.current).getSupportFragmentManager()
-                .findFragmentById(R.id.main_container);
+        TransactionFragment list = (TransactionFragment) front();
         assertEquals(2, list.adapter.getCount());
 
         TransactionResultFragment contactless = open(list, 0);
@@ -286,8 +279,7 @@ public class TransactionListScreenTest extends BillScreenSupport {
             put(userId, "T1", 1, "PAYMENT");
         }
         app.click(R.id.drawer_transactions);
-        TransactionFragment list = (TransactionFragment) ((MainActivity) app.current).getSupportFragmentManager()
-                .findFragmentById(R.id.main_container);
+        TransactionFragment list = (TransactionFragment) front();
         assertEquals(2, list.adapter.getCount());
 
         app.click(R.id.tv_date_range);
