@@ -106,7 +106,7 @@ public class CardActionsTest extends CardsTestSupport {
     }
 
     @Test
-    public void aShortWalletPinDeletesNothing() throws Exception {
+    public void aShortOrWrongWalletPinDeletesNothing() throws Exception {
         CardService card = storedCard(addActiveCard());
         show(DeleteCardAuthFragment_.builder().from("main").service(card).build());
         DeleteCardAuthFragment screen = (DeleteCardAuthFragment) top();
@@ -115,6 +115,10 @@ public class CardActionsTest extends CardsTestSupport {
         idle();
 
         assertEquals(activity.getString(R.string.delete_card_pin_format), screen.tvError.getText().toString());
+
+        screen.etPin.setText("246802");
+        screen.btnConfirm.performClick();
+        waitFor(() -> screen.tvError.getText().length() > 0);
         assertFalse(screen.deleted);
         assertFalse("DELETED".equals(serverCard(card.getCardSir()).get("cardState").getAsString()));
     }

@@ -7,8 +7,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dramebex.wallet.UserLogin;
+import com.dramebex.wallet.UserLogin_;
 import com.dramebex.wallet.bizlogic.card.CardHelper;
 import com.dramebex.wallet.dao.CardService;
+import com.dramebex.wallet.exception.UserStateException;
+import com.dramebex.wallet.http.exception.HttpException;
+import com.dramebex.wallet.http.exception.ServerResException;
 import com.dramebex.wallet.notification.LocalBroadCaster;
 
 import org.androidannotations.annotations.AfterViews;
@@ -28,8 +33,9 @@ import tw.com.alvivik.twhcewallet.screen.main.MainDialog;
 import tw.com.alvivik.twhcewallet.screen.main.MainToolBar;
 
 /**
- * Deleting a card: the user confirms with the wallet PIN, the card is removed on the server and
- * from the phone, and the screens of the stack it was opened from are closed.
+ * Deleting a card: the user confirms with the wallet PIN (the server checks it), the card is
+ * removed on the server and from the phone, and the screens of the stack it was opened from are
+ * closed.
  */
 @EFragment(R.layout.delete_card_auth_layout)
 public class DeleteCardAuthFragment extends Fragment {
@@ -62,6 +68,8 @@ public class DeleteCardAuthFragment extends Fragment {
     public Button btnConfirm;
 
     public boolean deleted;
+    public UserLogin userLogin;
+    String pin;
 
     public static boolean isPinFormat(String pin) {
         if (pin == null || pin.length() != PIN_LENGTH) {
@@ -78,6 +86,7 @@ public class DeleteCardAuthFragment extends Fragment {
     @AfterViews
     public void init() {
         toolBar.setTitle(getString(R.string.btn_delete_card));
+        userLogin = (UserLogin) UserLogin_.create(4820, getActivity().getApplicationContext());
         tvCardName.setText(service.getName2() == null || service.getName2().isEmpty() ? service.getName1() : service.getName2());
     }
 
@@ -88,15 +97,35 @@ public class DeleteCardAuthFragment extends Fragment {
             return;
         }
         tvError.setText("");
+        pin = etPin.getText().toString();
         ((WalletDialogBuilder) dialog.dispatch(3, new WalletDialogWithProgress(getActivity()))).show();
         requestDelete();
     }
 
     @Background(serial = "network_serial_th")
     public void requestDelete() {
+        String error = null;
+        try {
+            userLogin.login(pin);
+        } catch (ServerResException e) {
+            error = e.getMsg();
+        } catch (UserStateException | HttpException e) {
+            error = e.getMessage();
+        }
+        if (error != null) {
+            wrongPin(error);
+            return;
+        }
         cardHelper.reqRemoveCard(service);
         deleted = true;
         endDelete();
+    }
+
+    /** The server did not take the wallet PIN: nothing is deleted. */
+    @UiThread
+    public void wrongPin(String error) {
+        dialog.dispatch(1);
+        tvError.setText(error.isEmpty() ? getString(R.string.start_pin_wrong) : error);
     }
 
     @UiThread

@@ -119,6 +119,16 @@ public final class DeleteCardAuthFragment_
     }
 
     @Override
+    public void wrongPin(final String error) {
+        UiThreadExecutor.runTask("", new Runnable() {
+            @Override
+            public void run() {
+                DeleteCardAuthFragment_.super.wrongPin(error);
+            }
+        }, 0L);
+    }
+
+    @Override
     public void endDelete() {
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
