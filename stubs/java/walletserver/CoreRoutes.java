@@ -125,12 +125,13 @@ final class CoreRoutes implements WalletServer.RouteSet {
         otp.msisdn = rq.need("msisdn");
         otp.usage = rq.str("usage");
         otp.code = st.digits(6);
+        otp.sends = 1;
         String id = st.nextId("OTP");
         st.otps.put(id, otp);
         st.sentSms.put(otp.msisdn, otp.code);
         JsonObject fields = new JsonObject();
         fields.addProperty("transactionId", id);
-        fields.addProperty("retryCount", OTP_MAX_TRIES);
+        fields.addProperty("retryCount", otp.sends);
         fields.addProperty("expiryTime", 180);
         return WalletServer.ok("generateOTPRs", fields);
     }
@@ -142,12 +143,13 @@ final class CoreRoutes implements WalletServer.RouteSet {
         }
         old.code = st.digits(6);
         old.tries = 0;
+        old.sends++;
         String id = st.nextId("OTP");
         st.otps.put(id, old);
         st.sentSms.put(old.msisdn, old.code);
         JsonObject fields = new JsonObject();
         fields.addProperty("transactionId", id);
-        fields.addProperty("retryCount", OTP_MAX_TRIES);
+        fields.addProperty("retryCount", old.sends);
         fields.addProperty("expiryTime", 180);
         return WalletServer.ok("resendOTPRs", fields);
     }

@@ -47,6 +47,8 @@ public final class ServerState {
         public String usage;
         public String code;
         public int tries;
+        /** Codes sent for this registration so far (the first send and each resend). */
+        public int sends;
         public boolean verified;
     }
 

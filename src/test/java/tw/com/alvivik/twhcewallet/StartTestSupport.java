@@ -62,6 +62,27 @@ public abstract class StartTestSupport {
         app.click(R.id.btn_login);
     }
 
+    /** From the terms through the user data, with the PIN given, to the page that asks for the OTP. */
+    protected android.app.Activity toOtpPage(String pin) {
+        app.click(R.id.cb_agree);
+        app.click(R.id.btn_agree);
+        app.type(R.id.et_reg_national_id, StartApp.NATIONAL_ID);
+        app.type(R.id.et_reg_phone, StartApp.PHONE);
+        app.type(R.id.et_reg_nickname, "Amy");
+        app.type(R.id.et_reg_user_id, "amy2026");
+        app.type(R.id.et_reg_pin, pin);
+        app.type(R.id.et_reg_pin_confirm, pin);
+        return app.click(R.id.btn_reg_next);
+    }
+
+    /** Types the code last sent by SMS on the OTP page and verifies it. */
+    protected android.app.Activity typeSentCode() {
+        synchronized (server.state) {
+            app.type(R.id.et_otp, server.state.sentSms.get(StartApp.PHONE));
+        }
+        return app.click(R.id.btn_verify_otp);
+    }
+
     /**
      * A card of this device's user that the wallet server knows too, stored on the phone as the
      * main screen's card sync stores it (under its sir, or its id when it has none), once the

@@ -1,13 +1,17 @@
 package tw.com.alvivik.twhcewallet.screen.reg;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.R;
-import tw.com.alvivik.twhcewallet.StartApp;
 import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.login.LoginActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
@@ -16,36 +20,34 @@ import tw.com.alvivik.twhcewallet.screen.reg.normal.ARegUserInfoActivity;
 import tw.com.alvivik.twhcewallet.screen.reg.normal.BRegOtpActivity;
 import tw.com.alvivik.twhcewallet.screen.reg.normal.CRegCompleteActivity;
 
-/** First start of a new user: terms, user data, OTP, done, then the PIN login to the main screen. */
+/** First start of a new user: terms, user data, OTP (sent again up to the limit), done, then the PIN login to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest extends StartTestSupport {
 
     @Test
     public void newUserRegistersAndReachesTheMainScreen() {
         assertTrue(app.launch() instanceof ARegTncActivity);
-        app.click(R.id.cb_agree);
-        assertTrue(app.click(R.id.btn_agree) instanceof ARegUserInfoActivity);
-
-        app.type(R.id.et_reg_national_id, StartApp.NATIONAL_ID);
-        app.type(R.id.et_reg_phone, StartApp.PHONE);
-        app.type(R.id.et_reg_nickname, "Amy");
-        app.type(R.id.et_reg_user_id, "amy2026");
-        app.type(R.id.et_reg_pin, PIN);
-        app.type(R.id.et_reg_pin_confirm, PIN);
-        assertTrue(app.click(R.id.btn_reg_next) instanceof BRegOtpActivity);
-
-        String code;
-        synchronized (server.state) {
-            code = server.state.sentSms.get(StartApp.PHONE);
-        }
-        app.type(R.id.et_otp, code);
-        assertTrue(app.click(R.id.btn_verify_otp) instanceof CRegCompleteActivity);
+        assertTrue(toOtpPage(PIN) instanceof BRegOtpActivity);
+        assertTrue(typeSentCode() instanceof CRegCompleteActivity);
         assertTrue(server.state.users.containsKey("amy2026"));
 
         assertTrue(app.click(R.id.btn_reg_start) instanceof LoginActivity);
         app.type(R.id.et_login_pin, PIN);
         assertTrue(app.click(R.id.btn_login) instanceof MainActivity);
         assertTrue(app.screenText(), app.shows(app.app.getString(R.string.start_main_card_count, 0)));
+    }
+
+    @Test
+    public void sendCodeAgainCountsTheSendsUpToTheLimit() {
+        app.launch();
+        toOtpPage(PIN);
+        int max = Integer.parseInt(server.state.config.get("otpRetryMax"));
+        for (int sent = 2; sent <= max + 1; sent++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
+            app.click(R.id.btn_otp_resend);
+            String shown = sent > max ? app.app.getString(R.string.error_62) : app.app.getString(R.string.membership_19, max, sent);
+            assertTrue(app.screenText(), app.shows(shown));
+        }
     }
 
     @Test
