@@ -20,7 +20,7 @@ final class CoreRoutes implements WalletServer.RouteSet {
 
     // result codes
     static final int WRONG_PIN = 10001, PIN_LOCKED = 10002, UNSUBSCRIBED = 10003, NO_SESSION = 10004;
-    static final int WRONG_OTP = 20001, OTP_LOCKED = 20002, BAD_TOKEN = 20003, ALREADY_SUBSCRIBED = 20004, NO_TRANSACTION = 20005;
+    static final int WRONG_OTP = 20001, OTP_LOCKED = 20002, BAD_TOKEN = 20003, NO_TRANSACTION = 20005;
     static final int WRONG_ANSWER = 20006, MISSING_ANSWERS = 20007;
     static final int NO_USER = 30001, NO_CARD = 30002;
 
@@ -187,21 +187,26 @@ final class CoreRoutes implements WalletServer.RouteSet {
         if (msisdn == null || walletUser == null || !msisdn.equals(str(walletUser, "msisdn"))) {
             return fail(key, BAD_TOKEN, "the OTP token does not match");
         }
-        if (st.userByMsisdn(msisdn) != null) {
-            return fail(key, ALREADY_SUBSCRIBED, "already subscribed");
+        String encPin = str(walletUser, "encPin");
+        if (encPin == null || encPin.isEmpty()) {
+            return fail(key, WRONG_PIN, "no wallet PIN");
         }
-        ServerState.User user = new ServerState.User();
-        String given = str(walletUser, "userId");
-        user.userId = given == null || given.isEmpty() ? st.nextId("U") : given;
-        user.serviceId = st.nextId("S");
-        user.msisdn = msisdn;
+        // a user who holds the phone number (Forgot PIN, a PIN-locked wallet) takes the new data and PIN
+        ServerState.User user = st.userByMsisdn(msisdn);
+        if (user == null) {
+            user = new ServerState.User();
+            String given = str(walletUser, "userId");
+            user.userId = given == null || given.isEmpty() ? st.nextId("U") : given;
+            user.serviceId = st.nextId("S");
+            user.msisdn = msisdn;
+        }
         user.idNo = str(walletUser, "nationalCode");
         user.email = str(walletUser, "email");
         user.name = str(walletUser, "nickName");
-        user.encPin = str(walletUser, "encPin");
-        if (user.encPin == null || user.encPin.isEmpty()) {
-            return fail(key, WRONG_PIN, "no wallet PIN");
-        }
+        user.encPin = encPin;
+        user.pinTryCount = 0;
+        user.status = 0;
+        user.lockedMobileId = null;
         JsonElement answers = rq.body.get("questionAnswers");
         if (answers != null && answers.isJsonArray()) {
             for (JsonElement a : answers.getAsJsonArray()) {
@@ -214,7 +219,9 @@ final class CoreRoutes implements WalletServer.RouteSet {
         ServerState.Device device = st.devices.computeIfAbsent(mobileId, k -> new ServerState.Device());
         device.mobileId = mobileId;
         device.userId = user.userId;
-        user.mobileIds.add(mobileId);
+        if (!user.mobileIds.contains(mobileId)) {
+            user.mobileIds.add(mobileId);
+        }
         ServerState.Message welcome = new ServerState.Message();
         welcome.msgId = st.nextId("M");
         welcome.userId = user.userId;

@@ -9,9 +9,13 @@ import org.robolectric.RobolectricTestRunner;
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.StartApp;
 import tw.com.alvivik.twhcewallet.StartTestSupport;
+import tw.com.alvivik.twhcewallet.screen.login.LoginActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.reg.normal.ARegTncActivity;
+import tw.com.alvivik.twhcewallet.screen.reg.normal.BRegOtpActivity;
+import tw.com.alvivik.twhcewallet.screen.reg.normal.CRegCompleteActivity;
 
-/** Too many wrong PINs lock the wallet; the lock screen and Forgot PIN both lead to a new registration. */
+/** Too many wrong PINs lock the wallet; the lock screen and Forgot PIN both lead through the OTP to a new PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest extends StartTestSupport {
 
@@ -26,6 +30,7 @@ public class LockTest extends StartTestSupport {
         assertTrue(app.screenText(), app.current instanceof LockForMembershipActivity);
         assertTrue(app.shows("amy2026"));
         assertTrue(app.click(R.id.btn_lock_reset) instanceof ARegTncActivity);
+        newPinLogsIn();
     }
 
     @Test
@@ -35,5 +40,15 @@ public class LockTest extends StartTestSupport {
         app.click(R.id.btn_forgot_pin);
         assertTrue(app.shows(app.app.getString(R.string.start_forgot_contents)));
         assertTrue(app.click(R.id.btn_dialog_ok) instanceof ARegTncActivity);
+        newPinLogsIn();
+    }
+
+    /** Registering the same phone number again after the OTP sets a new PIN, which logs in. */
+    void newPinLogsIn() {
+        assertTrue(toOtpPage("246801") instanceof BRegOtpActivity);
+        assertTrue(app.screenText(), typeSentCode() instanceof CRegCompleteActivity);
+        assertTrue(app.click(R.id.btn_reg_start) instanceof LoginActivity);
+        app.type(R.id.et_login_pin, "246801");
+        assertTrue(app.screenText(), app.click(R.id.btn_login) instanceof MainActivity);
     }
 }
