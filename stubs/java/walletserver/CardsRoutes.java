@@ -420,6 +420,12 @@ final class CardsRoutes implements WalletServer.RouteSet {
         if (bank != null && !bank.get("enableDeleteCard").getAsBoolean() && "ACTIVE".equals(str(card, "cardState"))) {
             return fail("removeCardRs", NOT_ALLOWED, "the bank does not allow deleting");
         }
+        delete(s, card);
+        return WalletServer.ok("removeCardRs", null);
+    }
+
+    /** Marks the card deleted, in the SDK too; a deleted default card passes the default on to the user's first active card. */
+    static void delete(ServerState s, JsonObject card) {
         boolean wasDefault = "Y".equals(str(card, "primary"));
         card.addProperty("cardState", "DELETED");
         card.addProperty("primary", "N");
@@ -435,7 +441,6 @@ final class CardsRoutes implements WalletServer.RouteSet {
                 }
             }
         }
-        return WalletServer.ok("removeCardRs", null);
     }
 
     JsonObject registerPin(WalletServer.Request r, ServerState s) throws WalletServer.Fault {

@@ -528,7 +528,7 @@ final class CoreRoutes implements WalletServer.RouteSet {
         if (card == null || !user.userId.equals(str(card, "userId"))) {
             return fail("removeMyCardRs", NO_CARD, "no such card");
         }
-        card.addProperty("cardState", "DELETED");
+        CardsRoutes.delete(st, card);
         return WalletServer.ok("removeMyCardRs", null);
     }
 

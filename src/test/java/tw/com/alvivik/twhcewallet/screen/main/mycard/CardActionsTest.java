@@ -69,9 +69,8 @@ public class CardActionsTest extends CardsTestSupport {
         assertEquals("Lunch card", storedCard(card.getCardSir()).getName2());
     }
 
-    @Test
-    public void makesAnotherCardTheDefaultFromItsSheet() throws Exception {
-        String first = addActiveCard();
+    /** Adds a second active card after the first (the default) and opens the card list; returns its sir. */
+    String secondCardListed() throws InterruptedException {
         enterCard("004", "4012888888881881");
         String second = ((CMarketCardDetailFragment) top()).serviceInfo.sir;
         activate(second);
@@ -79,9 +78,23 @@ public class CardActionsTest extends CardsTestSupport {
         idle();
         AMyCardListFragment list = (AMyCardListFragment) top();
         waitFor(() -> list.lvCards.getAdapter().getCount() == 2);
-        list.lvCards.getAdapter().getView(1, null, list.lvCards).performClick();
+        return second;
+    }
+
+    /** Opens the sheet of the list's card at the position and taps one of its buttons. */
+    void tapOnSheet(int position, int button) {
+        AMyCardListFragment list = (AMyCardListFragment) top();
+        list.lvCards.getAdapter().getView(position, null, list.lvCards).performClick();
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sheet_default).performClick();
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        idle();
+    }
+
+    @Test
+    public void makesAnotherCardTheDefaultFromItsSheet() throws Exception {
+        String first = addActiveCard();
+        String second = secondCardListed();
+        tapOnSheet(1, R.id.btn_sheet_default);
         waitFor(() -> "Y".equals(serverCard(second).get("primary").getAsString()));
 
         assertEquals("Y", serverCard(second).get("primary").getAsString());
@@ -89,20 +102,22 @@ public class CardActionsTest extends CardsTestSupport {
     }
 
     @Test
-    public void deletesACardAfterTheWalletPin() throws Exception {
-        CardService card = storedCard(addActiveCard());
-        AMyCardListFragment list = (AMyCardListFragment) top();
-        waitFor(() -> list.lvCards.getAdapter().getCount() == 1);
-        list.lvCards.getAdapter().getView(0, null, list.lvCards).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sheet_delete).performClick();
-        idle();
+    public void deletesTheDefaultCardAfterTheWalletPinAndTheNextCardBecomesDefault() throws Exception {
+        String first = addActiveCard();
+        String second = secondCardListed();
+        tapOnSheet(0, R.id.btn_sheet_delete);
         DeleteCardAuthFragment screen = (DeleteCardAuthFragment) top();
         screen.etPin.setText(PIN);
         screen.btnConfirm.performClick();
         waitFor(() -> screen.deleted);
+        assertEquals("DELETED", serverCard(first).get("cardState").getAsString());
 
-        assertEquals("DELETED", serverCard(card.getCardSir()).get("cardState").getAsString());
+        // the card list syncs and shows the remaining card as the default
+        show(AMyCardListFragment_.builder().build());
+        AMyCardListFragment list = (AMyCardListFragment) top();
+        waitFor(() -> list.cardList().size() == 1 && "Y".equals(list.cardList().get(0).getPrimary()));
+        assertEquals(second, list.cardList().get(0).getCardSir());
+        assertEquals("Y", list.cardList().get(0).getPrimary());
     }
 
     @Test
