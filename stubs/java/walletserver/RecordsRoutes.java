@@ -312,6 +312,8 @@ final class RecordsRoutes implements WalletServer.RouteSet {
         refund.addProperty("transactionType", "REFUND");
         refund.addProperty("authorizationStatus", "APPROVED");
         refund.addProperty("originalTxnId", str(t, "txnId"));
+        // the list's detail pages read these of the row (TransactionDetailReceiver compares the scheme)
+        copy(t, refund, "paymentScheme", "serviceInstanceReference", "paymentMethod");
         s.table(TRANSACTIONS).put(refundId, refund);
         JsonObject fields = new JsonObject();
         fields.addProperty("refundTxnId", refundId);

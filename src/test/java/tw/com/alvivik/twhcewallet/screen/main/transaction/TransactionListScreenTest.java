@@ -136,6 +136,11 @@ public class TransactionListScreenTest extends BillScreenSupport {
         synchronized (server.state) {
             assertEquals(40d, server.state.table("records.refunded").get(txnId).get("refundedAmt").getAsDouble(), 0.001);
         }
+        // the refund's row, newest, opens its page as the bill's does
+        app.click(R.id.drawer_transactions);
+        list = (TransactionFragment) front();
+        assertEquals("REFUND", list.adapter.getItem(0).transaction.getTransactionType());
+        assertEquals("Chunghwa Telecom", open(list, 0).resultInfoRemoteView.tvTitle.getText().toString());
     }
 
     @Test
