@@ -12,9 +12,12 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public final class ReceiveRoutes implements WalletServer.RouteSet {
@@ -124,9 +127,13 @@ public final class ReceiveRoutes implements WalletServer.RouteSet {
         server.on("getReceiveTransactionListRq", (rq, st) -> {
             String me = customerId(me(rq, st));
             String txnKey = rq.str("txnKey");
+            // the range picked on the transaction list (yyyyMMdd, both days included), as the payment records keep it
+            JsonObject range = rq.body.getAsJsonObject("searchCondition");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject t : st.table(RECEIVED).values()) {
-                if (me.equals(t.get("owner").getAsString()) && (txnKey == null || txnKey.equals(str(t, "txnKey")))) {
+                String day = str(t, "txnDate").substring(0, 10).replace("/", "");
+                if (me.equals(t.get("owner").getAsString()) && (txnKey == null || txnKey.equals(str(t, "txnKey")))
+                        && RecordsRoutes.inRange(day, RecordsRoutes.str(range, "startDate"), RecordsRoutes.str(range, "endDate"))) {
                     JsonObject v = t.deepCopy();
                     v.remove("owner");
                     list.add(v);
@@ -485,7 +492,7 @@ public final class ReceiveRoutes implements WalletServer.RouteSet {
         t.addProperty("supportAppSplitting", true);
         t.addProperty("txnAmt", amount);
         t.addProperty("txnNote", note);
-        t.addProperty("txnDate", String.valueOf(System.currentTimeMillis()));
+        t.addProperty("txnDate", shown(System.currentTimeMillis()));
         t.addProperty("splittingId", splittingId);
         st.table(RECEIVED).put(key, t);
         JsonObject split = splittingId == null ? null : st.table(SPLITS).get(splittingId);
@@ -499,6 +506,11 @@ public final class ReceiveRoutes implements WalletServer.RouteSet {
             }
         }
         return t;
+    }
+
+    /** A time as the app shows it as it is: as its transaction records show theirs (RemoteInfoConverter). */
+    static String shown(long millis) {
+        return new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date(millis));
     }
 
     /** HMAC-like digest binding the QR text to this server (SHA-256 of a server secret and the text). */

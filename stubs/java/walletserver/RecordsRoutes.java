@@ -225,10 +225,7 @@ final class RecordsRoutes implements WalletServer.RouteSet {
         }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject t : transactionsOf(user, s)) {
-            String date = str(t, "txnDateLocal");
-            if ((start != null && (date == null || date.compareTo(start) < 0))
-                    || (end != null && (date == null || date.compareTo(end) > 0))
-                    || (type != null && !type.equalsIgnoreCase(str(t, "transactionType")))) {
+            if (!inRange(str(t, "txnDateLocal"), start, end) || (type != null && !type.equalsIgnoreCase(str(t, "transactionType")))) {
                 continue;
             }
             found.add(t);
@@ -245,6 +242,11 @@ final class RecordsRoutes implements WalletServer.RouteSet {
         JsonObject fields = new JsonObject();
         fields.add("transactionList", array);
         return WalletServer.ok("getTransactionListRs", fields);
+    }
+
+    /** Whether the day (yyyyMMdd) is within start..end (yyyyMMdd, both included; a null end leaves that side open). */
+    static boolean inRange(String date, String start, String end) {
+        return (start == null || (date != null && date.compareTo(start) >= 0)) && (end == null || (date != null && date.compareTo(end) <= 0));
     }
 
     static boolean refundable(JsonObject t) {

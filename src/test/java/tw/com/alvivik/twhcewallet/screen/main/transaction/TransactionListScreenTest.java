@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 
 import tw.com.alvivik.twhcewallet.R;
@@ -144,22 +145,36 @@ public class TransactionListScreenTest extends BillScreenSupport {
     }
 
     @Test
-    public void receivedTransferOpensItsPage() {
+    public void receivedTransfersFollowTheRangeAndOpenTheirPage() {
         loggedIn();
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.DAY_OF_MONTH, -45);
+        String oldKey;
         synchronized (server.state) {
             ServerState.User bob = new ServerState.User();
             bob.userId = "bob01";
             bob.msisdn = "0922333444";
             bob.name = "Bob";
             server.state.users.put(bob.userId, bob);
-            ReceiveRoutes.receive(server.state, bob, ReceiveRoutes.customerId(server.state.userByMsisdn(StartApp.PHONE)),
-                    300L, "dinner", null, null);
+            String me = ReceiveRoutes.customerId(server.state.userByMsisdn(StartApp.PHONE));
+            JsonObject old = ReceiveRoutes.receive(server.state, bob, me, 120L, "taxi", null, null);
+            old.addProperty("txnDate", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(before.getTime()));
+            oldKey = old.get("txnKey").getAsString();
+            ReceiveRoutes.receive(server.state, bob, me, 300L, "dinner", null, null);
         }
         app.click(R.id.drawer_transactions);
         TransactionFragment list = (TransactionFragment) front();
         list.spType.setSelection(TransactionFragment.TRANSACTION_TYPE.RECEIVE.ordinal());
         app.settle();
+        // the last 30 days: today's, its date and time readable
         assertEquals(1, list.lvTran.getAdapter().getCount());
+        String date = ((TransferTranInfo) list.lvTran.getAdapter().getItem(0)).getDate();
+        assertTrue(date, date.matches(new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date()) + " \\d\\d:\\d\\d:\\d\\d"));
+        // a one-day range 45 days ago: that day's
+        list.setRange(before, before);
+        app.settle();
+        assertEquals(1, list.lvTran.getAdapter().getCount());
+        assertEquals(oldKey, ((TransferTranInfo) list.lvTran.getAdapter().getItem(0)).getUserReceiveTransaction().getTxnKey());
 
         list.lvTran.performItemClick(null, 0, 0);
         app.settle();
@@ -168,7 +183,7 @@ public class TransactionListScreenTest extends BillScreenSupport {
         TransferTranDetailFragment detail = (TransferTranDetailFragment) front();
         assertTrue(detail.transferTranResultInfoView.llTransInfo.getChildCount() > 0);
         assertTrue(app.shows("Bob"));
-        assertTrue(app.shows("300"));
+        assertTrue(app.shows("120"));
     }
 
     @Test
