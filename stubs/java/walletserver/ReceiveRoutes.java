@@ -95,7 +95,7 @@ public final class ReceiveRoutes implements WalletServer.RouteSet {
             st.table(TOKENS).put(token, data);
             JsonObject rs = new JsonObject();
             rs.addProperty("p2pToken", token);
-            rs.addProperty("expiryTime", String.valueOf(System.currentTimeMillis() + 24 * 3600 * 1000L));
+            rs.addProperty("expiryTime", shown(System.currentTimeMillis() + 24 * 3600 * 1000L));
             return WalletServer.ok("getP2pTokenRs", rs);
         });
         server.on("getDataByP2pTokenRq", (rq, st) -> {

@@ -17,6 +17,9 @@ import com.dramebex.wallet.dao.CardService;
 import com.dramebex.wallet.db.WalletDatabaseHelper;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -98,6 +101,19 @@ public class ReceiveQrCodeTest extends CoreTestSupport {
         RPReceiveQRCodeFragment asking = (RPReceiveQRCodeFragment) top();
         assertEquals("500", asking.tvAmount.getText().toString());
         assertTrue(asking.qrCodeData.contains("amt=500"));
+    }
+
+    @Test
+    public void theSharedLinkIsValidUntilTomorrowThisTime() throws Exception {
+        waitFor(() -> top() instanceof RPReceiveQRCodeFragment && ((RPReceiveQRCodeFragment) top()).qrCodeData != null);
+        RPReceiveQRCodeFragment shown = (RPReceiveQRCodeFragment) top();
+        activity.findViewById(R.id.btn_share_link).performClick();
+        waitFor(() -> shown.tvExpireDate.length() > 0);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String text = shown.tvExpireDate.getText().toString();
+        String day = new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(tomorrow.getTime());
+        assertTrue(text, text.matches(context.getString(R.string.receive_qr_expire, day) + " \\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test
