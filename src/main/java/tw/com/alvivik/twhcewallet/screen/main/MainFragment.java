@@ -258,6 +258,8 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
             push((Fragment) new BillMainFragment_.FragmentBuilder_().build(), "bill_main");
         } else if ("records".equals(id)) {
             push(TransactionFragment_.builder().build(), TransactionFragment.TAG);
+        } else if ("withdrawal".equals(id)) {
+            withdrawHandler.showWithdrawMenu();
         } else {
             push((Fragment) AddonMainFragment_.builder().build(), "addon_main");
         }

@@ -96,6 +96,16 @@ public class MainScreenTest extends StartTestSupport {
         assertTrue(front() instanceof TransactionFragment);
     }
 
+    @Test
+    public void quickMenuWithdrawalOpensTheWithdrawalMenu() {
+        app.app.getSharedPreferences("setting_items", Context.MODE_PRIVATE).edit()
+                .putStringSet("quick_menu", Collections.singleton("withdrawal")).apply();
+        loggedIn();
+        app.find(R.id.ll_quick_menu).findViewWithTag("withdrawal").performClick();
+        app.settle();
+        assertTrue(app.shows(app.app.getString(R.string.withdraw_title)));
+    }
+
     /**
      * Runs the screen until the condition holds: some of the main screen's tasks run unseen by
      * settle, and some of its screen updates are posted 100 ms on.
