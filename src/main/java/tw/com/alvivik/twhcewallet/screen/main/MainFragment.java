@@ -200,6 +200,14 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
             ((MainActivity) getActivity()).onBackPressedListener = null;
             ((MainActivity) getActivity()).isHome = true;
         }
+        if (sharedNeedLoginItem.isNeedLogin()) {
+            sharedNeedLoginItem.setNeedLogin(false);
+            autoLogin();
+        }
+        if (sharedNeedWalletSyncItem.isNeedCardSync()) {
+            sharedNeedWalletSyncItem.setNeedCardSync(false);
+            sdkSync();
+        }
         autoAdChanged();
     }
 
@@ -431,6 +439,7 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
 
     void sdkSync() {
         cardHelper.syncMyCards();
+        cardServiceCache.reload();
         endSdkSync();
     }
 

@@ -1,6 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,9 +34,10 @@ import tw.com.alvivik.twhcewallet.screen.main.faq.FaqFragment;
 import tw.com.alvivik.twhcewallet.screen.main.market.AMarketBankListFragment;
 import tw.com.alvivik.twhcewallet.screen.main.market.BankListCache_;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
+import tw.com.alvivik.twhcewallet.screen.main.setting.SharedNeedWalletSyncItem_;
 import tw.com.alvivik.twhcewallet.screen.main.transaction.TransactionFragment;
 
-/** The main screen: cards, drawer, toolbar, option menu and quick menu, each opening its screen; Back returns. */
+/** The main screen: cards, drawer, toolbar, option menu and quick menu, each opening its screen; Back returns; flags of other screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends StartTestSupport {
 
@@ -138,6 +140,21 @@ public class MainScreenTest extends StartTestSupport {
         assertTrue(app.shows("Kept card"));
         assertEquals(1, new CardServiceCache_(app.app).cards().size());
         assertEquals("SIRKEPT", new CardServiceCache_(app.app).cards().get(0).getCardSir());
+    }
+
+    @Test
+    public void theCardSyncThatTheCardActivationAsksForRunsWhenTheMainScreenComesToTheFront() {
+        loggedIn();
+        CardService card = new CardService();
+        card.setCardSir("SIRNEW");
+        card.setName1("New card");
+        card.setPrimary("Y");
+        walletCard(server, card);
+        new SharedNeedWalletSyncItem_(app.app).dispatch(331691, true);
+        app.started.get(app.started.size() - 1).pause().resume();
+        app.settle();
+        assertTrue(app.shows("New card"));
+        assertFalse(new SharedNeedWalletSyncItem_(app.app).isNeedCardSync());
     }
 
     @Test

@@ -6,7 +6,7 @@ import org.androidannotations.annotations.EBean;
 import org.androidannotations.annotations.RootContext;
 
 /**
- * The "needs login" flag: set on logout, cleared after the next sign-in.
+ * The "needs login" flag: set on logout, cleared when the main screen comes to the front and asks for the login.
  */
 @EBean
 public class SharedNeedLoginItem {

@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.StartApp;
 import tw.com.alvivik.twhcewallet.StartTestSupport;
-import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.payment.PaymentAuthFragment;
 import tw.com.alvivik.twhcewallet.screen.main.setting.SharedNeedLoginItem_;
 import tw.com.alvivik.twhcewallet.screen.reg.normal.ARegTncActivity;
@@ -115,14 +114,14 @@ public class ProfileScreenTest extends StartTestSupport {
     }
 
     @Test
-    public void logoutEndsTheSessionAndAsksForALoginNextTime() {
+    public void logoutEndsTheSessionAndTheMainScreenAsksForALogin() {
         loggedIn();
         app.click(R.id.drawer_profile);
         app.click(R.id.ll_logout);
         app.click(R.id.btn_dialog_ok);
-        assertTrue(front() instanceof MainFragment);
+        assertTrue(front() instanceof PaymentAuthFragment);
         assertFalse(com.dramebex.wallet.WalletApplicationLogic_.getInstance_(app.app).isUserLogin());
-        assertTrue(new SharedNeedLoginItem_(app.app).isNeedLogin());
+        assertFalse(new SharedNeedLoginItem_(app.app).isNeedLogin());
 
         // an item that needs the login asks for the PIN first, then opens
         app.click(R.id.drawer_profile);
