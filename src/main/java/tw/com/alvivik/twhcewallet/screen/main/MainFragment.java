@@ -200,6 +200,14 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
             ((MainActivity) getActivity()).onBackPressedListener = null;
             ((MainActivity) getActivity()).isHome = true;
         }
+        if (sharedNeedLoginItem.isNeedLogin()) {
+            sharedNeedLoginItem.setNeedLogin(false);
+            autoLogin();
+        }
+        if (sharedNeedWalletSyncItem.isNeedCardSync()) {
+            sharedNeedWalletSyncItem.setNeedCardSync(false);
+            sdkSync();
+        }
         autoAdChanged();
     }
 
@@ -258,6 +266,8 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
             push((Fragment) new BillMainFragment_.FragmentBuilder_().build(), "bill_main");
         } else if ("records".equals(id)) {
             push(TransactionFragment_.builder().build(), TransactionFragment.TAG);
+        } else if ("withdrawal".equals(id)) {
+            withdrawHandler.showWithdrawMenu();
         } else {
             push((Fragment) AddonMainFragment_.builder().build(), "addon_main");
         }
@@ -429,6 +439,7 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
 
     void sdkSync() {
         cardHelper.syncMyCards();
+        cardServiceCache.reload();
         endSdkSync();
     }
 
