@@ -242,11 +242,14 @@ final class BillsRoutes implements WalletServer.RouteSet {
         return WalletServer.ok("addBillUserDataRs", one("billUserData", copy));
     }
 
-    /** A bill keyed in whole (check service): its check code must match and its deadline not be past. */
+    /**
+     * A bill keyed in whole (check service): the verification code must be one handed out (as for
+     * a query and a tax session), its check code must match and its deadline not be past.
+     */
     JsonObject check(WalletServer.Request rq, ServerState st) {
         JsonObject data = rq.body.getAsJsonObject("requestData");
         JsonObject out = new JsonObject();
-        if (str(rq.body, "verifyCode") == null || str(rq.body, "verifyCode").isEmpty()) {
+        if (!AddonQrRoutes.checkCaptcha(st, str(rq.body, "verifyCode"))) {
             return rs("billCheckRs", RCODE_CAPTCHA, out, st);
         }
         String number = str(data, "waterNo") != null ? str(data, "waterNo") : str(data, "pseudoNo");
@@ -289,7 +292,7 @@ final class BillsRoutes implements WalletServer.RouteSet {
     JsonObject query(WalletServer.Request rq, ServerState st) {
         JsonObject data = rq.body.getAsJsonObject("requestData");
         JsonObject out = new JsonObject();
-        if (str(rq.body, "verifyCode") != null && str(rq.body, "verifyCode").isEmpty()) {
+        if (!AddonQrRoutes.checkCaptcha(st, str(rq.body, "verifyCode"))) {
             return rs("billQueryRs", RCODE_CAPTCHA, out, st);
         }
         String number = str(data, "teleNo") != null ? str(data, "teleNo") : str(data, "pseudoNo");
@@ -506,7 +509,7 @@ final class BillsRoutes implements WalletServer.RouteSet {
     JsonObject taxSession(WalletServer.Request rq, ServerState st) throws WalletServer.Fault {
         String captcha = rq.need("captcha");
         String taxId = rq.need("taxId");
-        if (captcha.length() < 4) {
+        if (!AddonQrRoutes.checkCaptcha(st, captcha)) {
             return WalletServer.answer("getPayTaxInfoRs", 8101, "wrong verification code", null);
         }
         JsonObject info = obj("pCode", taxId.startsWith("15") ? "2570" : "2571", "terminalId", "X" + st.digits(7),

@@ -115,7 +115,7 @@ public class TransactionListScreenTest extends BillScreenSupport {
         BillQueryRequestData rq = new BillQueryRequestData();
         rq.setFeeId("FEE100");
         rq.setTeleNo("0912345678");
-        QueryRs query = (QueryRs) helper.dispatch(441041, rq, "x7k2");
+        QueryRs query = (QueryRs) helper.dispatch(441041, rq, captcha(app.app));
         helper.dispatch(75538, new BillPaymentRequestData.Builder().sessionId(query.getRs().getResponseData().getSessionId())
                 .amount(query.getRs().getResponseData().getBillDataList().get(0).getAmount())
                 .terminalNo(query.getRs().getAuthInitData().getTerminalId()).tac("A1B2C3D4").build(), "CARDSIR0001", "B100");
@@ -223,7 +223,7 @@ public class TransactionListScreenTest extends BillScreenSupport {
         // the details page as the form opens it once the card has given its data (as PayTaxScreenTest)
         PaytaxPaymentFragment form = (PaytaxPaymentFragment) front();
         String notice = form.taxPayParam.getPaidTaxTransactionInfo().getNoticeNo();
-        PayTaxInfo info = new MyPaxTaxHandler_(app.app).getPayTaxInfo("x7k2", form.taxCategory);
+        PayTaxInfo info = new MyPaxTaxHandler_(app.app).getPayTaxInfo(captcha(app.app), form.taxCategory);
         info.setTaxAmount(12250);
         info.setPaymentType(form.taxCategory);
         info.setNoticeNo(notice);

@@ -50,7 +50,7 @@ public class BillPaymentTest extends CoreTestSupport {
         BillQueryRequestData rq = new BillQueryRequestData();
         rq.setFeeId("FEE100");
         rq.setTeleNo("0912345678");
-        QueryRs query = (QueryRs) helper.dispatch(441041, rq, "x7k2");
+        QueryRs query = (QueryRs) helper.dispatch(441041, rq, BillScreenSupport.captcha(context));
         assertEquals("0001", query.getRs().getResponseData().getRcode());
         BillData bill = query.getRs().getResponseData().getBillDataList().get(0);
 
@@ -60,7 +60,7 @@ public class BillPaymentTest extends CoreTestSupport {
         PaymentRs paid = (PaymentRs) helper.dispatch(75538, pay, "CARDSIR0001", "B100");
         assertEquals("0001", paid.getRs().getResponseData().getRcode());
 
-        assertEquals("0002", helper.query(rq, "x7k2").getRs().getResponseData().getRcode());
+        assertEquals("0002", helper.query(rq, BillScreenSupport.captcha(context)).getRs().getResponseData().getRcode());
     }
 
     @Test
@@ -71,10 +71,20 @@ public class BillPaymentTest extends CoreTestSupport {
         rq.setAmount("350");
         rq.setPayDeadline("29991231");
         rq.setCheckCode("00");
-        CheckRs check = (CheckRs) helper().dispatch(466921, rq, "x7k2");
+        CheckRs check = (CheckRs) helper().dispatch(466921, rq, BillScreenSupport.captcha(context));
 
         String rcode = check.getRs().getResponseData().getRcode();
         assertEquals("4001", rcode);
         assertTrue(new BillErrorMsgConverter_(context).convertToDescription(rcode).contains("4001"));
+    }
+
+    /** A verification code that the server did not hand out gets the wrong-code answer, 9101. */
+    @Test
+    public void aCodeNotHandedOutGetsTheWrongCodeAnswer() {
+        BillQueryRequestData rq = new BillQueryRequestData();
+        rq.setFeeId("FEE100");
+        rq.setTeleNo("0912345678");
+        assertEquals("9101", helper().query(rq, "x7k2").getRs().getResponseData().getRcode());
+        assertEquals("9101", helper().check(new BillCheckRequestData(), "x7k2").getRs().getResponseData().getRcode());
     }
 }

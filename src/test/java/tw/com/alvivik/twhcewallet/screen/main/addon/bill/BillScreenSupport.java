@@ -2,11 +2,15 @@ package tw.com.alvivik.twhcewallet.screen.main.addon.bill;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
 
+import com.dramebex.wallet.bizlogic.addonsvc.AddonCall;
 import com.dramebex.wallet.dao.Bank;
 import com.dramebex.wallet.dao.CardService;
 import com.dramebex.wallet.db.WalletDatabaseHelper;
+import com.google.gson.JsonObject;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import java.util.function.BooleanSupplier;
@@ -16,6 +20,7 @@ import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.MainGridViewData;
+import tw.com.alvivik.twhcewallet.screen.main.addon.Captcha_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillMainFragment;
 
 /** The logged-in main screen, from whose grid the bill, power bill and tax screens are opened. */
@@ -78,5 +83,11 @@ public abstract class BillScreenSupport extends StartTestSupport {
             app.settle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** The code of a new verification picture as the user reads it (Captcha draws the server's text). */
+    public static String captcha(Context context) {
+        Captcha_ captcha = new Captcha_(context);
+        return AddonCall.call(captcha.gateway, captcha.serverResponse, "getCaptcha", new JsonObject()).get("text").getAsString();
     }
 }

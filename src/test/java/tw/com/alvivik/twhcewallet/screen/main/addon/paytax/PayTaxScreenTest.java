@@ -111,7 +111,7 @@ public class PayTaxScreenTest extends BillScreenSupport {
     /** The details page as the form opens it for a bank card, with the server's session filled in as the form does. */
     void details(PaytaxPaymentFragment form) {
         PaidTaxTransactionInfo bill = form.taxPayParam.getPaidTaxTransactionInfo();
-        PayTaxInfo info = new MyPaxTaxHandler_(app.app).getPayTaxInfo("x7k2", form.taxCategory);
+        PayTaxInfo info = new MyPaxTaxHandler_(app.app).getPayTaxInfo(captcha(app.app), form.taxCategory);
         info.setTaxAmount(12250); // the amount keyed in: the income tax bill of A123456789
         info.setPaymentType(form.taxCategory);
         info.setNoticeNo(bill.getNoticeNo());
@@ -143,5 +143,25 @@ public class PayTaxScreenTest extends BillScreenSupport {
         app.click(R.id.res_btn_submit);
         PayTaxFailFragment failed = (PayTaxFailFragment) front();
         assertEquals("5001", failed.rCode);
+    }
+
+    /**
+     * A verification code that the server did not hand out (not the form's picture's) gets 8101 and
+     * no payment session; the form stays. (The picture's code goes on to the card SDK's card data.)
+     */
+    @Test
+    public void aCodeNotHandedOutOpensNoPaymentSession() throws Exception {
+        loggedIn();
+        walletCard("VISA");
+        PaytaxPaymentFragment form = incomeForm();
+        app.type(R.id.et_entercardpin, "123456");
+        app.type(R.id.et_payamount, "12250");
+        app.type(R.id.et_numbers, "x7k2");
+        app.click(R.id.info_btn_submit);
+        assertTrue(server.operations().contains("getPayTaxInfoRq"));
+        assertTrue(front() == form);
+        synchronized (server.state) {
+            assertEquals(0, server.state.table("tax_sessions").size());
+        }
     }
 }
