@@ -64,8 +64,8 @@ final class CardsRoutes implements WalletServer.RouteSet {
         if (!banks.isEmpty()) {
             return;
         }
-        banks.put("004", bank("004", "0040000", "Bank of Taiwan", true, true, true, true));
-        banks.put("812", bank("812", "8120000", "Taishin Bank", false, true, false, false));
+        banks.put("004", bank("004", "004", "Bank of Taiwan", true, true, true, true));
+        banks.put("812", bank("812", "812", "Taishin Bank", false, true, false, false));
     }
 
     static JsonObject bank(String id, String spCode, String name, boolean fisc, boolean nccc, boolean delete, boolean reward) {

@@ -32,7 +32,10 @@ import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQRCodeFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQREditFragment;
 
-/** Receive money by QR code from the main screen: the code of the user's default card, then one asking an amount set on the edit screen. */
+/**
+ * Receive money by QR code from the main screen: the code of the user's default card (its bank by
+ * the server's bank code), then one asking an amount set on the edit screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveQrCodeTest extends CoreTestSupport {
     MainActivity activity;
@@ -44,10 +47,10 @@ public class ReceiveQrCodeTest extends CoreTestSupport {
         userLogin().login(PIN);
         Bank bank = new Bank();
         bank.id = "004";
-        bank.spCode = "004";
         bank.name = "Bank 004";
         WalletDatabaseHelper db = OpenHelperManager.getHelper(context, WalletDatabaseHelper.class);
-        new BankDao(db.getDao(Bank.class)).createOrUpdate(bank);
+        BankDao banks = new BankDao(db.getDao(Bank.class));
+        banks.createOrUpdate(bank);
         CardService card = new CardService();
         card.setBank(bank);
         card.setCardId("0040000123456789");
@@ -56,6 +59,7 @@ public class ReceiveQrCodeTest extends CoreTestSupport {
         card.setPrimary("Y");
         StartTestSupport.walletCard(server, card);
         activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        waitFor(() -> banks.queryForId("004").spCode != null); // the main screen's sync of the server's banks
         activity.findViewById(R.id.ll_getQR).performClick();
     }
 
@@ -83,6 +87,7 @@ public class ReceiveQrCodeTest extends CoreTestSupport {
     public void theCodeAsksTheAmountEnteredOnTheEditScreen() throws Exception {
         waitFor(() -> top() instanceof RPReceiveQRCodeFragment && ((RPReceiveQRCodeFragment) top()).qrCodeData != null);
         RPReceiveQRCodeFragment shown = (RPReceiveQRCodeFragment) top();
+        assertTrue(shown.qrCodeData.contains("bank=004&")); // the bank's 3-digit code, as a payer's app reads it
         assertTrue(shown.qrCodeData.contains("mac="));
         assertFalse(shown.qrCodeData.contains("amt="));
         assertNotNull(shown.qrCodeView.getDrawable());
