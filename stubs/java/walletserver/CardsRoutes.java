@@ -138,10 +138,16 @@ final class CardsRoutes implements WalletServer.RouteSet {
         return WalletServer.answer(key, code, message, null);
     }
 
-    /** The card service a bank offers for a kind of card (FISC debit or NCCC credit), or null. */
-    static JsonObject service(JsonObject bank, String type) {
+    /**
+     * The card service a bank offers for a kind of card (FISC debit or NCCC credit), or null; a
+     * credit card's scheme follows its number (4 VISA, 51-55 MASTERCARD, 35 JCB, as SdkRoutes.aidOf
+     * knows them), and a number of none of them has no service.
+     */
+    static JsonObject service(JsonObject bank, String type, String pan) {
         boolean fisc = !"NCCC".equals(type);
-        if (fisc ? !bank.get("fiscMember").getAsBoolean() : !bank.get("ncccMember").getAsBoolean()) {
+        String scheme = fisc ? "FISCII" : pan.startsWith("4") ? "VISA" : pan.matches("5[1-5].*") ? "MASTERCARD"
+                : pan.startsWith("35") ? "JCB" : null;
+        if (scheme == null || (fisc ? !bank.get("fiscMember").getAsBoolean() : !bank.get("ncccMember").getAsBoolean())) {
             return null;
         }
         JsonObject provider = new JsonObject();
@@ -156,7 +162,7 @@ final class CardsRoutes implements WalletServer.RouteSet {
         service.addProperty("name", str(bank, "name"));
         service.addProperty("subName", fisc ? "Debit card" : "Credit card");
         service.addProperty("description", "Pay with your " + str(bank, "name") + (fisc ? " debit" : " credit") + " card by phone.");
-        service.addProperty("scheme", fisc ? "FISCII" : "EMV");
+        service.addProperty("scheme", scheme);
         service.addProperty("customerServicePhoneNumber", str(bank, "phone"));
         service.addProperty("debitCard", fisc);
         service.addProperty("enableEmvQr", !fisc);
@@ -171,15 +177,15 @@ final class CardsRoutes implements WalletServer.RouteSet {
         String type = r.str("type");
         JsonObject bank = s.table(BANKS).get(bankId);
         JsonObject fields = new JsonObject();
-        JsonObject service = bank == null ? null : service(bank, type);
+        String pan = r.str("pan");
+        if (pan == null || !pan.matches("[0-9]{13,19}")) {
+            pan = ("NCCC".equals(type) ? "4" : "9") + s.digits(15);
+        }
+        JsonObject service = bank == null ? null : service(bank, type, pan);
         if (service == null) {
             return WalletServer.ok("enrollCardRs", fields);
         }
         String sir = s.nextId("SIR");
-        String pan = r.str("pan");
-        if (pan == null || !pan.matches("[0-9]{13,19}")) {
-            pan = (service.get("debitCard").getAsBoolean() ? "9" : "4") + s.digits(15);
-        }
         SdkRoutes.issueCard(s, sir, str(service, "scheme"), pan, null);
         JsonObject card = new JsonObject();
         card.addProperty("sir", sir);

@@ -3,13 +3,23 @@ package tw.com.alvivik.twhcewallet.screen.main.market;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import androidx.fragment.app.Fragment;
+
+import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.withdrawal.QRCodeScanFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.withdrawal.QRCodeScanFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.CardsTestSupport;
 import walletserver.SdkRoutes;
 
@@ -25,8 +35,8 @@ public class AddCardTest extends CardsTestSupport {
         return check;
     }
 
-    /** From the card list's add button: the bank, the card number, the card, the terms, the questions. */
-    IMarketActivationFragment walkToTheActivationCode() throws InterruptedException {
+    /** From the card list's add button: the bank and the card number, up to the card's page. */
+    CMarketCardDetailFragment walkToTheCard(String bankId, String cardNo) throws InterruptedException {
         banksStored();
         activity.openScreen(R.id.drawer_cards);
         idle();
@@ -34,16 +44,21 @@ public class AddCardTest extends CardsTestSupport {
         idle();
         AMarketBankListFragment banks = (AMarketBankListFragment) top();
         int at = 0;
-        while (!"004".equals(banks.banks.get(at).getId())) {
+        while (!bankId.equals(banks.banks.get(at).getId())) {
             at++;
         }
         banks.lvBanks.performItemClick(banks.lvBanks.getAdapter().getView(at, null, banks.lvBanks), at, at);
         idle();
         BBFiscBankDetailFragment number = (BBFiscBankDetailFragment) top();
-        number.etCardNo.setText("4111111111111111");
+        number.etCardNo.setText(cardNo);
         number.btnNext.performClick();
         waitFor(() -> top() instanceof CMarketCardDetailFragment);
-        top().getView().findViewById(R.id.btn_next).performClick();
+        return (CMarketCardDetailFragment) top();
+    }
+
+    /** Then the card, the terms, the questions. */
+    IMarketActivationFragment walkToTheActivationCode() throws InterruptedException {
+        walkToTheCard("004", "4111111111111111").getView().findViewById(R.id.btn_next).performClick();
         idle();
         DMarketCardTncFragment terms = (DMarketCardTncFragment) top();
         terms.cbAgree.setChecked(true);
@@ -135,5 +150,16 @@ public class AddCardTest extends CardsTestSupport {
         enterCard("812", "4111111111111111");
 
         assertTrue(top() instanceof KNoFoundServiceFragment);
+    }
+
+    /** A credit card (of a bank without debit cards) takes the scheme of its number, which the ATM's QR code scanner takes. */
+    @Test
+    public void aCreditCardTakesTheSchemeOfItsNumber() throws Exception {
+        activate(walkToTheCard("812", "5555555555554444").serviceInfo.sir);
+        inBackground(() -> CardHelper_.getInstance_(activity).syncMyCards());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        show((Fragment) new QRCodeScanFragment_.FragmentBuilder_().build(), QRCodeScanFragment.TAG);
+
+        assertEquals("com.google.zxing.client.android.SCAN", shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

@@ -83,10 +83,13 @@ public abstract class CardsTestSupport extends CoreTestSupport {
         idle();
     }
 
-    /** Waits until the main screen has stored the server's banks. */
+    /** Waits until the main screen has stored all of the server's banks. */
     protected void banksStored() throws InterruptedException {
         BankListCache stored = (BankListCache) BankListCache_.dispatchInstance(15, activity);
-        waitFor(() -> !stored.getBanks().isEmpty());
+        waitFor(() -> {
+            stored.refresh();
+            return stored.getBanks().size() == server.state.table("banks").size();
+        });
     }
 
     /** Types a card number on the bank's card number screen and goes on, as the user does. */
