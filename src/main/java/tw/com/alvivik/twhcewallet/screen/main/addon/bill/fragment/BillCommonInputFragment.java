@@ -250,12 +250,12 @@ public class BillCommonInputFragment extends Fragment {
 
     @UiThread
     public void setCaptcha() {
-        dispatch(105934);
+        dispatchState(105934);
     }
 
     @Override
     public void onResume() {
-        dispatch(182764);
+        dispatchState(182764);
     }
 
     private void showAdapter() {
@@ -306,17 +306,17 @@ public class BillCommonInputFragment extends Fragment {
 
     @Override
     public void onPause() {
-        dispatch(192373);
+        dispatchState(192373);
     }
 
     @UiThread
     public void getFields() {
-        dispatch(9618);
+        dispatchState(9618);
     }
 
     @Background
     public void requestAddBillUserData(BillUserData billUserData) {
-        dispatch(384737, billUserData);
+        dispatchState(384737, billUserData);
     }
 
     @Click({R.id.btn_add_regular})
@@ -332,12 +332,12 @@ public class BillCommonInputFragment extends Fragment {
 
     @UiThread
     public void setFields(List<BillItemField> fields) {
-        dispatch(206882, fields);
+        dispatchState(206882, fields);
     }
 
     @Background(serial = "network_serial_th")
     public void _getFields() {
-        dispatch(86527);
+        dispatchState(86527);
     }
 
     @Click({R.id.btn_next})
@@ -461,34 +461,34 @@ public class BillCommonInputFragment extends Fragment {
 
     @Background(serial = "network_serial_th")
     public void requestCheckOrQuery() {
-        dispatch(461650);
+        dispatchState(461650);
     }
 
     @UiThread
     public void showCheckErrorDialog(String rcode) {
-        dispatch(33832, rcode);
+        dispatchState(33832, rcode);
     }
 
     @UiThread
     public void showQueryErrorDialog(String rcode) {
-        dispatch(211694, rcode);
+        dispatchState(211694, rcode);
     }
 
     @UiThread
     public void goToQueryScreen(BillQueryResponseData billQueryResponseData,
                                    BillPaymentInfo billPaymentInfo) {
-        dispatch(134602, billQueryResponseData, billPaymentInfo);
+        dispatchState(134602, billQueryResponseData, billPaymentInfo);
     }
 
     @UiThread
     public void goToPaymentScreen(BillCheckResponseData billCheckResponseData,
                                      BillPaymentInfo billPaymentInfo) {
-        dispatch(28847, billCheckResponseData, billPaymentInfo);
+        dispatchState(28847, billCheckResponseData, billPaymentInfo);
     }
 
     @UiThread
     public void showCommonDialog(String message) {
-        dispatch(96324, message);
+        dispatchState(96324, message);
     }
 
     private void acquireFocus() {
@@ -661,13 +661,13 @@ public class BillCommonInputFragment extends Fragment {
     public void showError(@Receiver.Extra("com.dramebex.wallet.EXTRA00") int errorCode,
                           @Receiver.Extra("com.dramebex.wallet.EXTRA01") String taskSrc,
                           @Receiver.Extra("com.dramebex.wallet.EXTRA02") String description) {
-        dispatch(389552, errorCode, taskSrc, description);
+        dispatchState(389552, errorCode, taskSrc, description);
     }
 
     @Trace
     @UiThread
     public void showCheckAlert(String msg) {
-        dispatch(336672, msg);
+        dispatchState(336672, msg);
     }
 
     private void fetchFields() {
@@ -901,7 +901,7 @@ public class BillCommonInputFragment extends Fragment {
     @Trace
     @UiThread
     public void onBankFocusChange(View v, boolean hasFocus) {
-        dispatch(331690, v, hasFocus);
+        dispatchState(331690, v, hasFocus);
     }
 
     private void handleBankFocusChange(View v, boolean hasFocus) {
