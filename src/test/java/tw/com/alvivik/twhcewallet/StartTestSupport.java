@@ -1,5 +1,7 @@
 package tw.com.alvivik.twhcewallet;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.dramebex.wallet.WalletApplicationLogic;
 import com.dramebex.wallet.WalletApplicationLogic_;
 import com.dramebex.wallet.bizlogic.activate.GetWalletConfig;
@@ -8,6 +10,8 @@ import com.dramebex.wallet.gateway.WalletGateway;
 import com.dramebex.wallet.wks.WKSManager;
 import com.google.gson.JsonObject;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +31,10 @@ public abstract class StartTestSupport {
     @Before
     public void startApp() throws Exception {
         AppDriver.freshBackground();
+        // Receivers that earlier tests' screens left registered must not hear this test's broadcasts.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         server = new WalletServer(0).start();
         app = new AppDriver();
         freshProcess(app);

@@ -12,6 +12,7 @@ import com.dramebex.wallet.dao.CardService;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,7 +148,8 @@ public class PayTaxScreenTest extends BillScreenSupport {
 
     /**
      * A verification code that the server did not hand out (not the form's picture's) gets 8101 and
-     * no payment session; the form stays. (The picture's code goes on to the card SDK's card data.)
+     * no payment session; the form stays, its progress closed, the code cleared and a new picture
+     * asked for. (The picture's code goes on to the card SDK's card data.)
      */
     @Test
     public void aCodeNotHandedOutOpensNoPaymentSession() throws Exception {
@@ -157,8 +159,12 @@ public class PayTaxScreenTest extends BillScreenSupport {
         app.type(R.id.et_entercardpin, "123456");
         app.type(R.id.et_payamount, "12250");
         app.type(R.id.et_numbers, "x7k2");
+        int pictures = Collections.frequency(server.operations(), "getCaptchaRq"), dialogs = app.dialogs().size();
         app.click(R.id.info_btn_submit);
         assertTrue(server.operations().contains("getPayTaxInfoRq"));
+        waitFor(() -> app.shows("(8101)") && Collections.frequency(server.operations(), "getCaptchaRq") > pictures);
+        assertEquals(dialogs + 1, app.dialogs().size()); // the error in place of the progress
+        assertEquals("", form.tieCaptcha.getText().toString());
         assertTrue(front() == form);
         synchronized (server.state) {
             assertEquals(0, server.state.table("tax_sessions").size());
