@@ -1,12 +1,8 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.paytax;
 
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.annotation.NonNull;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
-import com.dramebex.wallet.http.exception.ServerResException;
 
 import org.androidannotations.annotations.Background;
 import org.androidannotations.annotations.Bean;
@@ -53,13 +49,7 @@ public class GetPayTaxInfo {
 
     @Background(serial = "network_serial_th")
     void requestGetPayTaxInfo(@NonNull String captcha, @NonNull String taxId) {
-        try {
-            payTaxInfo = payTaxHandler.getPayTaxInfo(captcha, taxId);
-        } catch (ServerResException e) {
-            // A refused session (8101: a wrong verification code) goes to the form's error receiver.
-            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.dramebex.wallet.ACTION00").putExtra("com.dramebex.wallet.EXTRA00", e.getCode()));
-            return;
-        }
+        payTaxInfo = payTaxHandler.getPayTaxInfo(captcha, taxId);
         endGetPayTaxInfo();
     }
 
