@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.market.CMarketCardDetailFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.CardInfoBottomSheet;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.CardInfoBottomSheet_;
@@ -109,7 +110,7 @@ public class CardActionsTest extends CardsTestSupport {
         DeleteCardAuthFragment screen = (DeleteCardAuthFragment) top();
         screen.etPin.setText(PIN);
         screen.btnConfirm.performClick();
-        waitFor(() -> screen.deleted);
+        waitFor(() -> screen.deleted && top() instanceof MainFragment);
         assertEquals("DELETED", serverCard(first).get("cardState").getAsString());
 
         // the card list syncs and shows the remaining card as the default
