@@ -152,8 +152,7 @@ public class MainScreenTest extends StartTestSupport {
         walletCard(server, card);
         new SharedNeedWalletSyncItem_(app.app).dispatch(331691, true);
         app.started.get(app.started.size() - 1).pause().resume();
-        app.settle();
-        assertTrue(app.shows("New card"));
+        waitFor(() -> app.shows("New card"));
         assertFalse(new SharedNeedWalletSyncItem_(app.app).isNeedCardSync());
     }
 
