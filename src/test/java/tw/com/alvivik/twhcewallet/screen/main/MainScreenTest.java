@@ -162,7 +162,8 @@ public class MainScreenTest extends StartTestSupport {
         server.stop();
         app.click(R.id.drawer_settings);
         app.back();
-        waitFor(() -> app.shows(app.app.getString(R.string.start_error_title_server) + "(-1)"));
+        // the main screen's own sync shows -1, the other tasks' failures come through the error broadcast as -1001
+        waitFor(() -> app.shows(app.app.getString(R.string.start_error_title_server) + "(-1"));
     }
 
     @Test
