@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,10 +42,13 @@ import tw.com.alvivik.twhcewallet.http.vo.service.SplittingPayer;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.PayableListBottomSheet;
+import tw.com.alvivik.twhcewallet.screen.main.addon.PayableListBottomSheet_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.RPMainFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddDuplicateFriendFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPFriendFirstFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateGroupConfirmFragment;
@@ -53,8 +59,11 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.spli
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingFriendSelectFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingMakeFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.splitting.RPSplittingResultFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQREditFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQREditFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.InputSplitInfo;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.model.UpdateFriendInfo;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.view.SendResultView_;
 import tw.com.alvivik.twhcewallet.screen.main.message.MessageFragment;
 import tw.com.alvivik.twhcewallet.screen.main.message.MessageListAdapter;
 
@@ -409,5 +418,89 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         SplittingInfo sent = MemberServiceHelper_.getInstance_(context).getSplittingInfoList().getRs().getSplittingInfoList().get(0);
         assertEquals("Dinner", sent.getName());
         assertEquals("bg_splitting_03", sent.backgroundImageId);
+    }
+
+    /**
+     * Each page shows only what its code turns on: the new friend's and the new group's pages their
+     * Add button without Delete and Update, a friend's page those two without Add; the receive
+     * code's edit screen the shared bill's entries only on its shared-bill tab; the receive code's
+     * card picker no "All" row; and a split's result row whether its request was sent.
+     */
+    @Test
+    public void eachPageShowsOnlyTheControlsItsCodeTurnsOn() throws Exception {
+        addBob();
+        new MainBackStack_(activity).push(RPUpdateFriendConfirmFragment_.builder().mode(RPUpdateFriendConfirmFragment.MODE_ADD)
+                .updateFriendInfo(new UpdateFriendInfo("bob01", "bob01", "Bob")).build(), "RPUpdateFriendConfirmFragment");
+        RPUpdateFriendConfirmFragment newFriend = await("RPUpdateFriendConfirmFragment");
+        assertTrue(newFriend.btnAdd.isShown());
+        assertFalse(newFriend.btnDelete.isShown() || newFriend.btnUpdate.isShown());
+        new MainBackStack_(activity).push(RPUpdateFriendConfirmFragment_.builder().mode(RPUpdateFriendConfirmFragment.MODE_UPDATE)
+                .updateFriendInfo(new UpdateFriendInfo("bob01", "bob01", "Bobby", true)).build(), "friendPage");
+        RPUpdateFriendConfirmFragment friend = await("friendPage");
+        assertTrue(friend.btnDelete.isShown() && friend.btnUpdate.isShown());
+        assertFalse(friend.btnAdd.isShown());
+
+        RPUpdateGroupConfirmFragment_.FragmentBuilder_ builder = (RPUpdateGroupConfirmFragment_.FragmentBuilder_)
+                RPUpdateGroupConfirmFragment_.handleStaticCall(163636);
+        builder.args.putStringArrayList("toUpdateCustomerList", new ArrayList<>(Collections.singletonList("bob01")));
+        new MainBackStack_(activity).push((RPUpdateGroupConfirmFragment) ((RPUpdateGroupConfirmFragment_.FragmentBuilder_)
+                builder.FY(14453, 1)).FY(43294), RPUpdateGroupConfirmFragment.TAG);
+        RPUpdateGroupConfirmFragment newGroup = await(RPUpdateGroupConfirmFragment.TAG);
+        assertTrue(newGroup.btnAdd.isShown());
+        assertFalse(newGroup.btnDelete.isShown() || newGroup.btnUpdate.isShown());
+
+        new MainBackStack_(activity).push((Fragment) new RPReceiveQREditFragment_.FragmentBuilder_().build(), "qrEdit");
+        RPReceiveQREditFragment edit = await("qrEdit");
+        View[] shared = {edit.tvAddOne, edit.tilReceiverNumber, edit.tvSplitAmount, edit.tvTotalAmount, edit.etName,
+                edit.getView().findViewById(R.id.btn_back)};
+        for (View v : shared) {
+            assertFalse(v.isShown());
+        }
+        edit.tlTab.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View v : shared) {
+            assertTrue(v.isShown());
+        }
+
+        PayableListBottomSheet cards = new PayableListBottomSheet_(activity);
+        cards.data = new ArrayList<>();
+        cards.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, cards.rlAll.getVisibility());
+        cards.dispatch(1);
+
+        SendResultView_ row = new SendResultView_(activity);
+        row.onFinishInflate();
+        row.dispatch(1, "Bobby", false, false);
+        assertEquals(View.GONE, row.llSuccessSend.getVisibility());
+        assertEquals(View.VISIBLE, row.llFailSend.getVisibility());
+        assertEquals(activity.getString(R.string.receive_split_not_sent),
+                ((TextView) row.llFailSend.getChildAt(0)).getText().toString());
+    }
+
+    /** The first friend page: Add friend opens the ways to add one, each wired, and the number leads to its page. */
+    @Test
+    public void theFirstFriendPageShowsOnlyButtonsThatLeadOn() throws Exception {
+        RPFriendFirstFragment first = (RPFriendFirstFragment) click(R.id.ll_friend_list, "RPFriendFirstFragment");
+        View byNumber = first.getView().findViewById(R.id.tv_input_number);
+        assertFalse(byNumber.isShown());
+        first.getView().findViewById(R.id.tv_add_friend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(byNumber.isShown());
+        assertAllShownButtonsWired(first.getView());
+
+        byNumber.performClick();
+        assertNotNull(await("RPAddFriendByNumberFragment"));
+    }
+
+    void assertAllShownButtonsWired(View view) {
+        if (view instanceof Button && view.isShown()) {
+            assertTrue(((Button) view).getText().toString(), view.hasOnClickListeners());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertAllShownButtonsWired(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }
