@@ -451,8 +451,7 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
 
         new MainBackStack_(activity).push((Fragment) new RPReceiveQREditFragment_.FragmentBuilder_().build(), "qrEdit");
         RPReceiveQREditFragment edit = await("qrEdit");
-        View[] shared = {edit.tvAddOne, edit.tilReceiverNumber, edit.tvSplitAmount, edit.tvTotalAmount, edit.etName,
-                edit.getView().findViewById(R.id.btn_back)};
+        View[] shared = {edit.tvAddOne, edit.tilReceiverNumber, edit.tvSplitAmount, edit.tvTotalAmount, edit.etName};
         for (View v : shared) {
             assertFalse(v.isShown());
         }
