@@ -115,6 +115,17 @@ public class TaiPowerView {
                 // the phone number (for the e-receipt notice) applies when its row is shown
                 return llPhoneNumber != null && llPhoneNumber.getVisibility() == View.VISIBLE;
             case 9:
+                // the payment page: the customer number, the bills chosen and their sum; the result comes after paying
+                ((TextView) llTransInfo.findViewById(R.id.tv_power_id)).setText(taiPowerPayInfo.getPowerId());
+                LinearLayout bills = llTransInfo.findViewById(R.id.ll_bill_items);
+                bills.removeAllViews();
+                for (TaipowerBillInformation bill : taiPowerPayInfo.getSelectbillItems()) {
+                    TextView row = new TextView(context);
+                    row.setText(bill.billYearMonth + "  " + bill.billAmount);
+                    bills.addView(row);
+                }
+                ((TextView) llTransInfo.findViewById(R.id.tv_sum_amount)).setText(taiPowerPayInfo.getSumAmount());
+                layoutResultView.setVisibility(View.GONE);
                 loadPayableList();
                 return null;
             default:

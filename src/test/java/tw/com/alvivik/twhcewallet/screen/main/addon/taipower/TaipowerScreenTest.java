@@ -1,7 +1,11 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.taipower;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -66,5 +70,29 @@ public class TaipowerScreenTest extends BillScreenSupport {
         app.click(R.id.btn_next);
         assertTrue(front() instanceof TaiPowerAddIdFragment);
         assertTrue(app.shows(app.app.getString(R.string.taipower_customer_not_found)));
+    }
+
+    /**
+     * The payment page shows the customer number, the bill chosen and the sum, and the result's Ok
+     * only after paying; the card picker's rows name each card's bank.
+     */
+    @Test
+    public void thePaymentPageShowsTheCustomerTheBillAndTheSumAndThePickerTheCardsBank() throws Exception {
+        customer("a123456789");
+        app.click(R.id.btn_next);
+        TaipowerBillListFragment list = (TaipowerBillListFragment) front();
+        TaipowerBillInformation bill = list.billItems.get(list.lvBillList.getCheckedItemPositions().keyAt(0));
+
+        app.click(R.id.res_btn_submit);
+        View page = front().getView();
+        assertTrue(page.findViewById(R.id.tv_power_id).isShown());
+        assertEquals("12345678901", ((TextView) page.findViewById(R.id.tv_power_id)).getText().toString());
+        assertTrue(app.shows(bill.billYearMonth + "  " + bill.billAmount));
+        assertEquals(bill.billAmount, ((TextView) page.findViewById(R.id.tv_sum_amount)).getText().toString());
+        assertFalse(page.findViewById(R.id.btn_ok).isShown());
+
+        app.click(R.id.btn_select_card);
+        View row = ((TaiPowerBillPaymentFragment) front()).taiPowerView.bottomSheet.lvCard.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Bank 004", ((TextView) row.findViewById(R.id.tv_card_bank_name)).getText().toString());
     }
 }
