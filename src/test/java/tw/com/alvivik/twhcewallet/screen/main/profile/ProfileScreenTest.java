@@ -149,4 +149,19 @@ public class ProfileScreenTest extends StartTestSupport {
         assertTrue(app.screenText(), app.shows("/ABC1234"));
         assertTrue(app.shows("168001"));
     }
+
+    /** The unsubscribe dialog counts the seconds down until the page asks for the PIN. */
+    @Test
+    public void theUnsubscribeDialogCountsTheSecondsDown() {
+        loggedIn();
+        app.click(R.id.drawer_profile);
+        app.click(R.id.ll_email);
+        app.click(R.id.btn_go_unsubscribe);
+        app.click(R.id.btn_unsubscribe);
+        // the first tick comes as the count-down starts
+        assertTrue(app.shows(app.app.getString(R.string.membership_42, 9)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        app.settle();
+        assertTrue(app.shows(app.app.getString(R.string.membership_42, 6)));
+    }
 }
