@@ -313,6 +313,7 @@ final class RecordsRoutes implements WalletServer.RouteSet {
         refund.addProperty("txnAmt", -amount);
         refund.addProperty("transactionType", "REFUND");
         refund.addProperty("authorizationStatus", "APPROVED");
+        refund.addProperty("respCode", "00");
         refund.addProperty("originalTxnId", str(t, "txnId"));
         // the list's detail pages read these of the row (TransactionDetailReceiver compares the scheme)
         copy(t, refund, "paymentScheme", "serviceInstanceReference", "paymentMethod");

@@ -142,6 +142,7 @@ public class TransactionListScreenTest extends BillScreenSupport {
         list = (TransactionFragment) front();
         assertEquals("REFUND", list.adapter.getItem(0).transaction.getTransactionType());
         assertEquals("Chunghwa Telecom", open(list, 0).resultInfoRemoteView.tvTitle.getText().toString());
+        assertTrue(app.screenText(), app.shows(app.app.getString(R.string.records_tran_status_approved)));
     }
 
     @Test
