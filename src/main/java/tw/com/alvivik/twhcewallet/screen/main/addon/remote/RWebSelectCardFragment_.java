@@ -203,7 +203,7 @@ public final class RWebSelectCardFragment_ extends RWebSelectCardFragment implem
 
     @Override
     public void checkEmptyPaylist() {
-        UiThreadExecutor.runTask("", () -> RWebSelectCardFragment_.super.checkEmptyPaylist(), 0L);
+        UiThreadExecutor.runTask("", () -> RWebSelectCardFragment_.super.checkEmptyPaylist(), 100L);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.dramebex.wallet.dao.CardService;
 import com.dramebex.wallet.picasso.HappyPicasso;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -72,10 +73,11 @@ public class RemoteTransViewDelegate {
         return null;
     }
 
-    /** Shows the order and offers the first payable card. */
+    /** Shows the order and offers the first payable card: the bank (FISC) cards and the VISA debit cards. */
     @UiThread
     void displayInitial(RemoteTransInfo remoteTransInfo) {
         this.remoteTransInfo = remoteTransInfo;
+        payableList = cardServiceCache.payableListMultiSchemesWithVisaDebit(Arrays.asList("FISCII", "VISA"), payableList);
         llPreOrder.setVisibility(View.VISIBLE);
         llPostOrder.setVisibility(View.GONE);
         llResult.setVisibility(View.GONE);
