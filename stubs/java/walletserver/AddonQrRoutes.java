@@ -221,15 +221,14 @@ public final class AddonQrRoutes implements WalletServer.RouteSet {
             return WalletServer.ok("makeRemoteTransactionRs", out);
         });
 
+        // the app names the order by the id that it fetched it with (tid, here the phone number)
         server.on("cancelRemoteTransactionRq", (rq, state) -> {
-            for (JsonObject order : state.table(REMOTE_ORDER_TABLE).values()) {
-                if (order.get("srrn").getAsString().equals(rq.str("orderId"))
-                        && "INITIAL".equals(order.get("txnStatus").getAsString())) {
-                    order.addProperty("txnStatus", "USER_CANCELED");
-                    return WalletServer.ok("cancelRemoteTransactionRs", null);
-                }
+            JsonObject order = state.table(REMOTE_ORDER_TABLE).get(rq.need("tid"));
+            if (order != null && "INITIAL".equals(order.get("txnStatus").getAsString())) {
+                order.addProperty("txnStatus", "USER_CANCELED");
+                return WalletServer.ok("cancelRemoteTransactionRs", null);
             }
-            return WalletServer.answer("cancelRemoteTransactionRs", 1, "no open order " + rq.str("orderId"), null);
+            return WalletServer.answer("cancelRemoteTransactionRs", 1, "no open order " + rq.str("tid"), null);
         });
 
         server.on("getAttentionMsgRq", (rq, state) -> {
