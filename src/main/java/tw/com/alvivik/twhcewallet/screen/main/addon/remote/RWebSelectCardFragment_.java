@@ -102,6 +102,13 @@ public final class RWebSelectCardFragment_ extends RWebSelectCardFragment implem
     public static final String TITLE_ARG = "title";
     public View contentView_;
     public final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+    public final IntentFilter intentFilter1_ = new IntentFilter();
+    public final BroadcastReceiver showErrorReceiver_ = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            showError(intent.getExtras() == null ? 0 : (Integer) intent.getExtras().get("com.dramebex.wallet.EXTRA00"), intent.getExtras() == null ? null : (String) intent.getExtras().get("com.dramebex.wallet.EXTRA01"), intent.getExtras() == null ? null : (String) intent.getExtras().get("com.dramebex.wallet.EXTRA02"));
+        }
+    };
 
     public static FragmentBuilder_ builder() {
         return new FragmentBuilder_();
@@ -128,6 +135,7 @@ public final class RWebSelectCardFragment_ extends RWebSelectCardFragment implem
         try { cardDao = new CardServiceDao(OpenHelperManager.getHelper(context_, WalletDatabaseHelper.class).getDao(CardService.class)); } catch (java.sql.SQLException e) { e.printStackTrace(); }
         verifySpApp = new VerifySpApp_(context_);
         remoteTransInfoView = new RemoteTransInfoView_(context_);
+        intentFilter1_.addAction("com.dramebex.wallet.ACTION00");
     }
 
     private void injectFragmentArguments_() {
@@ -199,6 +207,18 @@ public final class RWebSelectCardFragment_ extends RWebSelectCardFragment implem
             }
         }
         init();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(showErrorReceiver_, intentFilter1_);
+    }
+
+    @Override
+    public void onPause() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(showErrorReceiver_);
+        super.onPause();
     }
 
     @Override
