@@ -115,7 +115,7 @@ public final class NotFriendListView_ extends NotFriendListView
                     if(!contactUser.isSupportAppSplitting()) {
                         showAddFriendDialog();
                     } else {
-                        listener.dispatch(224504);
+                        listener.dispatch(224498);
                     }
                 }
             });
@@ -127,7 +127,7 @@ public final class NotFriendListView_ extends NotFriendListView
                     if(!contactUser.isSupportAppSplitting()) {
                         showAddFriendDialog();
                     } else {
-                        listener.dispatch(238417);
+                        listener.dispatch(238421);
                     }
                 }
             });
