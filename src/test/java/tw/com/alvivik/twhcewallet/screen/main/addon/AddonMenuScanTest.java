@@ -192,6 +192,9 @@ public class AddonMenuScanTest extends CoreTestSupport {
         waitFor(() -> top() instanceof EMVQRCodePaymentFragment
                 && !((EMVQRCodePaymentFragment) top()).layoutSelectCard.isEnabled());
         assertFalse(server.state.table(AddonQrRoutes.SCAN2PAY_TABLE).values().iterator().next().has("canceled"));
+        View page = top().getView();
+        assertFalse(page.findViewById(R.id.btn_submit).isShown());
+        assertFalse(page.findViewById(R.id.et_pin).isShown());
 
         activity.onBackPressed();
         waitFor(() -> top() instanceof MainFragment);

@@ -55,6 +55,8 @@ public class TaipowerScreenTest extends BillScreenSupport {
         payment.taiPowerView.bottomSheet.lvCard.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.settle();
         assertEquals("CARDSIR0001", payment.taiPowerView.qrCodeSelectCard.selectedCard.getCardSir());
+        // a VISA card pays without the bank card's PIN
+        assertFalse(payment.getView().findViewById(R.id.et_pin).isShown());
     }
 
     @Test
