@@ -68,7 +68,6 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.paytax.PayTaxMainFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRPaymentHelper;
 import tw.com.alvivik.twhcewallet.screen.main.addon.marketing.RedpTncFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.RPMainFragment_;
-import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQRCodeFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.utils.FriendUtils;
 import tw.com.alvivik.twhcewallet.screen.main.addon.withdrawal.WithdrawHandler;
 import tw.com.alvivik.twhcewallet.screen.main.dataversion.DataVersionHelper;
@@ -320,8 +319,9 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
         push(MTransferQRCodeScanFragment_.builder().build(), "mtransfer_qrcode_scan");
     }
 
+    /** Receive: the receive-payment page (receive QR code, new split, friend list). */
     public void goGetQR() {
-        push((Fragment) new RPReceiveQRCodeFragment_.FragmentBuilder_().build(), "rpReceive_display");
+        push((Fragment) new RPMainFragment_.FragmentBuilder_().build(), "rp_main");
     }
 
     void showNoCard() {

@@ -39,7 +39,6 @@ import tw.com.alvivik.twhcewallet.http.vo.service.SplittingPayer;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
-import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.RPMainFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddDuplicateFriendFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment_;
@@ -61,7 +60,7 @@ import tw.com.alvivik.twhcewallet.screen.main.message.MessageListAdapter;
 import walletserver.ReceiveRoutes;
 import walletserver.ServerState;
 
-/** The receive-payment main page as the main screen opens it: its three entries lead on. */
+/** The receive-payment main page as the main screen's Receive opens it: its three entries lead on. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivePaymentScreenTest extends CoreTestSupport {
     MainActivity activity;
@@ -71,7 +70,7 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         subscribe();
         userLogin().login(PIN);
         activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
-        new MainBackStack_(activity).push((Fragment) new RPMainFragment_.FragmentBuilder_().build(), "rp_main");
+        activity.findViewById(R.id.ll_getQR).performClick(); // the main screen's Receive
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -36,14 +36,14 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.tran
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.transferqr.RPReceiveQREditFragment;
 
 /**
- * Receive money by QR code from the main screen: the code of the user's default card (its bank by
+ * Receive money by QR code from the main screen's Receive page: the code of the user's default card (its bank by
  * the server's bank code), then one asking an amount set on the edit screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveQrCodeTest extends CoreTestSupport {
     MainActivity activity;
 
-    /** The user's default card, kept on the device, and the main screen's receive-by-QR entry. */
+    /** The user's default card, kept on the device; the main screen's Receive, then the Receive QR code entry. */
     @Before
     public void receiveCodeOfTheDefaultCard() throws Exception {
         subscribe();
@@ -64,6 +64,8 @@ public class ReceiveQrCodeTest extends CoreTestSupport {
         activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
         waitFor(() -> banks.queryForId("004").spCode != null); // the main screen's sync of the server's banks
         activity.findViewById(R.id.ll_getQR).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.ll_receive_qr).performClick(); // the receive page's Receive QR code
     }
 
     Fragment top() {
