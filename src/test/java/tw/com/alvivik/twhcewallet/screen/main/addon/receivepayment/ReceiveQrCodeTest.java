@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.http.vo.service.MemberServiceHelper_;
+import tw.com.alvivik.twhcewallet.http.vo.service.SplittingInfo;
 import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
@@ -121,6 +123,23 @@ public class ReceiveQrCodeTest extends CoreTestSupport {
         String text = shown.tvExpireDate.getText().toString();
         String day = new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(tomorrow.getTime());
         assertTrue(text, text.matches(context.getString(R.string.receive_qr_expire, day) + " \\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    /** A shared bill of 900 for 3 people: the code asks each one 300, and the bill is recorded with its total of 900. */
+    @Test
+    public void aSharedBillAsksEachPersonHisShareAndIsRecordedWithItsTotal() throws Exception {
+        RPReceiveQREditFragment edit = edit();
+        edit.tlTab.getTabAt(1).select();
+        edit.etReceiveAmount.setText("900");
+        edit.etReceiveNumber.setText("3");
+        edit.etName.setText("Hotpot night");
+        edit.btnNext.performClick();
+
+        waitFor(() -> top() instanceof RPReceiveQRCodeFragment && ((RPReceiveQRCodeFragment) top()).qrCodeData != null);
+        assertTrue(((RPReceiveQRCodeFragment) top()).qrCodeData.contains("amt=300"));
+        SplittingInfo bill = MemberServiceHelper_.getInstance_(context).getSplittingInfoList().getRs().getSplittingInfoList().get(0);
+        assertEquals("Hotpot night", bill.getName());
+        assertEquals("900", bill.getTotalAmount());
     }
 
     @Test

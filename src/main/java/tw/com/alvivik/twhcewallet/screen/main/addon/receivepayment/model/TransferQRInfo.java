@@ -12,6 +12,8 @@ public class TransferQRInfo implements Serializable {
     public String note;
     public int peopleCount;
     public String splittingName;
+    /** A shared bill's total (the amount asked is each person's share). */
+    public String totalAmount;
 
     public TransferQRInfo(String amount, String name, String note, int peopleCount, String splittingName) {
         this.amount = amount;

@@ -239,7 +239,7 @@ public class RPReceiveQRCodeFragment extends Fragment {
         info.setTransfereeBankId(bankId);
         info.setTransfereeAccount(account);
         info.setTransfereeSir(sir);
-        info.setTotalAmount(transferQRData.amount);
+        info.setTotalAmount(transferQRData.totalAmount);
         memberServiceHelper.addSplittingInfo(info, new ArrayList<>());
     }
 

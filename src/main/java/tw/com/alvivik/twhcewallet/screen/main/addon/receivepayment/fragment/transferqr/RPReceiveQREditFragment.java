@@ -258,6 +258,7 @@ public class RPReceiveQREditFragment extends Fragment {
                         peopleCount, etName.getText().toString())
                 : new TransferQRInfo(etReceiveAmount.getText().toString(), etReceiveName.getText().toString(),
                         etReceiveNote.getText().toString(), 1, null);
+        transferQRData.totalAmount = etReceiveAmount.getText().toString();
         sendTransferResult();
     }
 
