@@ -38,8 +38,6 @@ import tw.com.alvivik.twhcewallet.view.widget.BarcodeimageBitmap;
  */
 @EFragment(R.layout.layout_profile_qr)
 public class ProfileQRFragment extends Fragment {
-    /** What the code holds: this prefix and the user id (read by the friend-adding scanner). */
-    public static final String QR_PREFIX = "wallet-friend:";
     static final int QR_SIZE = 400;
 
     @Bean
@@ -91,11 +89,12 @@ public class ProfileQRFragment extends Fragment {
         tvCustomerName.setText(user.nickName);
         tvuUserId.setText(user.userId);
         tvSharedTitle.setText(R.string.records_profile_qr_share_title);
-        generateQR(qrContent(user.userId));
+        generateQR(qrContent(user.userId, user.nickName));
     }
 
-    public static String qrContent(String userId) {
-        return QR_PREFIX + userId;
+    /** What the code holds: a friend code (common code type 05) of the user's name and user id, which the friend-adding scanner reads. */
+    public static String qrContent(String userId, String name) {
+        return "TWQRP://" + Uri.encode(name) + "/158/05/V1?D14=" + Uri.encode(userId);
     }
 
     @UiThread
@@ -130,7 +129,7 @@ public class ProfileQRFragment extends Fragment {
         if (path != null) {
             intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
         }
-        intent.putExtra(Intent.EXTRA_TEXT, qrContent(walletUserCache.getUser().userId));
+        intent.putExtra(Intent.EXTRA_TEXT, qrContent(walletUserCache.getUser().userId, walletUserCache.getUser().nickName));
         startActivity(Intent.createChooser(intent, getString(R.string.records_share)));
     }
 }

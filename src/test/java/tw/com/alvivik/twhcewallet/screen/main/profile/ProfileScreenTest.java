@@ -110,7 +110,7 @@ public class ProfileScreenTest extends StartTestSupport {
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-        assertEquals(ProfileQRFragment.qrContent(userId), read);
+        assertEquals(ProfileQRFragment.qrContent(userId, "Amy"), read);
     }
 
     @Test

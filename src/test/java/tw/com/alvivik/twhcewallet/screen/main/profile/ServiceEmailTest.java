@@ -16,7 +16,7 @@ import tw.com.alvivik.twhcewallet.http.vo.addonTransaction.RecordsServiceHelper_
 import tw.com.alvivik.twhcewallet.http.vo.addonTransaction.ServiceEmailRs;
 import tw.com.alvivik.twhcewallet.screen.main.setting.ServiceEmailFragment;
 
-/** The profile's e-mail: a new address is verified with the mailed code; the profile QR code. */
+/** The profile's e-mail: a new address is verified with the mailed code. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceEmailTest extends CoreTestSupport {
 
@@ -47,10 +47,5 @@ public class ServiceEmailTest extends CoreTestSupport {
         subscribe();
         userLogin().login(PIN);
         assertNull(RecordsServiceHelper_.getInstance_(context).serviceEmail("updateServiceEmailRq", "email", "amy@"));
-    }
-
-    @Test
-    public void qrCodeHoldsTheUserId() {
-        assertEquals(ProfileQRFragment.QR_PREFIX + "U1", ProfileQRFragment.qrContent("U1"));
     }
 }

@@ -22,7 +22,8 @@ import org.androidannotations.annotations.EBean;
  * (yyyyMMdd), D5 receiving bank, D6 receiving account, D7 merchant id, D8 terminal id,
  * D9 "Y" when paid at a counter (the amount may be changed), D10 currency (numeric),
  * D11 accepted cards ("01" FISC, "02" credit, "03" debit, comma separated; FISC when absent),
- * D12 code expiry (yyyyMMdd), D13 payment type ("51": a transfer into the account D5/D6).
+ * D12 code expiry (yyyyMMdd), D13 payment type ("51": a transfer into the account D5/D6),
+ * D14 the user id of a friend code (type "05", a member's My QR code), whose name is the friend's.
  */
 @EBean
 public class QRCodeInfo implements Serializable, Parcelable {
@@ -192,6 +193,8 @@ public class QRCodeInfo implements Serializable, Parcelable {
         txnCurrencyCode = uri.getQueryParameter("D10");
         qrExpirydate = uri.getQueryParameter("D12");
         paymentType = uri.getQueryParameter("D13") == null ? "" : uri.getQueryParameter("D13");
+        userId = uri.getQueryParameter("D14");
+        friendName = merchantName;
         String accepted = uri.getQueryParameter("D11");
         if (!TextUtils.isEmpty(accepted)) {
             fisc = accepted.contains("01");

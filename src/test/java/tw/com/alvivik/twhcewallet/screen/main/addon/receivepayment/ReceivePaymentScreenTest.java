@@ -278,6 +278,33 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         assertNotNull(click(R.id.ll_friend_list, "RPFriendFirstFragment"));
     }
 
+    /**
+     * Bob's My QR code (the member centre's), scanned on the user's phone from the friend list's
+     * first page: the confirm page shows his name and user ID, and Add saves him at the server.
+     */
+    @Test
+    public void scanningAUsersMyQrCodeAddsHimAsAFriend() throws Exception {
+        addBob();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        click(R.id.ll_friend_list, "RPFriendFirstFragment");
+        activity.findViewById(R.id.tv_scan).performClick();
+        Fragment scanner = await("add_friend_qrcodeMain");
+        scanner.onActivityResult(com.google.zxing.integration.android.IntentIntegrator.REQUEST_CODE, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("SCAN_RESULT",
+                        tw.com.alvivik.twhcewallet.screen.main.profile.ProfileQRFragment.qrContent("bob01", "Bob")));
+        RPUpdateFriendConfirmFragment confirm = await("RPAddFriendConfirmFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Bob", confirm.etFriendName.getText().toString());
+        assertTrue(confirm.tvUserId.getText().toString().length() > 0);
+
+        confirm.btnAdd.performClick();
+        long end = System.currentTimeMillis() + 20000;
+        while (!serverHasFriend("bob01") && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        assertEquals("Bob", serverFriendName("bob01"));
+    }
+
     @Test
     public void withAFriendTheSplitEntryShowsThePicker() throws Exception {
         addBob();
