@@ -19,7 +19,8 @@ import tw.com.alvivik.twhcewallet.screen.main.setting.SharedNeedWalletSyncItem;
 
 /**
  * Brings the wallet's server data (profile, advertisements, currencies, invoices) up to date in
- * the background when started; the app is told when done (ACTION_WALLET_SYNCED).
+ * the background when started; the app is told when done (ACTION_WALLET_SYNCED), the main screen
+ * when the advertisements are stored (ACTION08).
  */
 @EService
 public class WalletSyncService extends Service {
@@ -66,6 +67,7 @@ public class WalletSyncService extends Service {
     public void getAdvertisement() {
         try {
             adHandler.syncAdvertisement();
+            localBroadCaster.sendLocalBroadCast(new Intent("com.dramebex.wallet.ACTION08"));
         } catch (RuntimeException e) {
             Log.w("WalletSyncService", "advertisement sync failed", e);
         }

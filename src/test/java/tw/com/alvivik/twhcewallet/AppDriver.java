@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Runs the app in Robolectric as a user would meet it: starts the manifest's launcher activity,
  * lets the main looper and the app's background threads work, follows every activity the app
- * starts, and reads or taps what the screen in front shows.
+ * starts (and runs the services it starts), and reads or taps what the screen in front shows.
  */
 public class AppDriver {
 
@@ -58,6 +58,23 @@ public class AppDriver {
     }
 
     /**
+     * Starts a service that the app started, as Android would; its background tasks are waited
+     * for like the screens'. An IntentService (the push token's registration) works on a thread of
+     * its own that no test waits for, and is left unstarted.
+     */
+    @SuppressWarnings("unchecked")
+    void startService(Intent intent) {
+        try {
+            Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(intent.getComponent().getClassName());
+            if (!android.app.IntentService.class.isAssignableFrom(type)) {
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Runs the main looper and waits for the background work until the screen stays the same for
      * a while; activities the app starts meanwhile are created and come to the front.
      */
@@ -70,6 +87,12 @@ public class AppDriver {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
+                quietSince = System.currentTimeMillis();
+                continue;
+            }
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                startService(service);
                 quietSince = System.currentTimeMillis();
                 continue;
             }

@@ -11,6 +11,7 @@ import com.dramebex.wallet.UserLogin;
 import com.dramebex.wallet.dao.WalletUser;
 import com.dramebex.wallet.exception.UserStateException;
 import com.dramebex.wallet.http.exception.ServerResException;
+import com.dramebex.wallet.service.WalletSyncService_;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Background;
@@ -33,7 +34,8 @@ import tw.com.alvivik.twhcewallet.screen.reg.normal.ARegTncActivity_;
 /**
  * Login of a registered user with the wallet PIN. A wrong PIN is said under the field (with the
  * server's words, e.g. the tries left); a locked wallet leads to the lock screen, an unregistered
- * device to registration. Forgot PIN: the wallet is registered again, which sets a new PIN.
+ * device to registration. A login opens the main screen and starts the wallet sync (profile,
+ * advertisements, currencies). Forgot PIN: the wallet is registered again, which sets a new PIN.
  */
 @EActivity(R.layout.login_layout)
 public class LoginActivity extends AppCompatActivity {
@@ -104,6 +106,7 @@ public class LoginActivity extends AppCompatActivity {
     public void loginDone() {
         walletDialog.safeDismiss();
         MainActivity_.intent(this).flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).start();
+        new WalletSyncService_.IntentBuilder_(this).start();
         finish();
     }
 

@@ -208,6 +208,24 @@ public class MainScreenTest extends StartTestSupport {
         waitFor(() -> main.pagerAD.getCurrentItem() == 1);
     }
 
+    /** The login starts the wallet sync: the server's currencies are kept on the phone, and its head advert shows on the main screen. */
+    @Test
+    public void theLoginsWalletSyncKeepsTheCurrenciesAndBringsTheServersAdvertToTheMainScreen() throws Exception {
+        synchronized (server.state) {
+            com.google.gson.JsonObject ad = new com.google.gson.JsonObject();
+            ad.addProperty("id", "AD9");
+            ad.addProperty("name", "Hotpot week");
+            ad.addProperty("atHead", "Y");
+            server.state.table("advertisements").put("AD9", ad);
+        }
+        loggedIn();
+        MainFragment main = (MainFragment) front();
+        waitFor(() -> "AD9".equals(main.advertisementAdapter.advertisements.get(0).getId())); // in place of the app's own banner
+        WalletDatabaseHelper db = OpenHelperManager.getHelper(app.app, WalletDatabaseHelper.class);
+        com.j256.ormlite.dao.Dao<com.dramebex.wallet.dao.CurrencyCode, String> currencies = db.getDao(com.dramebex.wallet.dao.CurrencyCode.class);
+        assertEquals("TWD", currencies.queryForId("901").getAlphabeticCode());
+    }
+
     String text(int id) {
         return ((TextView) app.find(id)).getText().toString();
     }
