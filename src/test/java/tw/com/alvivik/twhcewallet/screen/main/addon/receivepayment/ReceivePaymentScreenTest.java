@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramebex.wallet.CoreTestSupport;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.service.AddFriendAction;
+import tw.com.alvivik.twhcewallet.http.vo.service.ContactUser;
 import tw.com.alvivik.twhcewallet.http.vo.service.Friend;
 import tw.com.alvivik.twhcewallet.http.vo.service.MemberServiceHelper_;
 import tw.com.alvivik.twhcewallet.http.vo.service.NotifyType;
@@ -44,7 +46,7 @@ import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.PayableListBottomSheet;
 import tw.com.alvivik.twhcewallet.screen.main.addon.PayableListBottomSheet_;
-import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.RPMainFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.adapter.NotFriendAdapter_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddDuplicateFriendFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment_;
@@ -70,7 +72,7 @@ import tw.com.alvivik.twhcewallet.screen.main.message.MessageListAdapter;
 import walletserver.ReceiveRoutes;
 import walletserver.ServerState;
 
-/** The receive-payment main page as the main screen opens it: its three entries lead on. */
+/** The receive-payment main page as the main screen's Receive opens it: its three entries lead on. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivePaymentScreenTest extends CoreTestSupport {
     MainActivity activity;
@@ -80,7 +82,7 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         subscribe();
         userLogin().login(PIN);
         activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
-        new MainBackStack_(activity).push((Fragment) new RPMainFragment_.FragmentBuilder_().build(), "rp_main");
+        activity.findViewById(R.id.ll_getQR).performClick(); // the main screen's Receive
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -288,6 +290,33 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         assertNotNull(click(R.id.ll_friend_list, "RPFriendFirstFragment"));
     }
 
+    /**
+     * Bob's My QR code (the member centre's), scanned on the user's phone from the friend list's
+     * first page: the confirm page shows his name and user ID, and Add saves him at the server.
+     */
+    @Test
+    public void scanningAUsersMyQrCodeAddsHimAsAFriend() throws Exception {
+        addBob();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        click(R.id.ll_friend_list, "RPFriendFirstFragment");
+        activity.findViewById(R.id.tv_scan).performClick();
+        Fragment scanner = await("add_friend_qrcodeMain");
+        scanner.onActivityResult(com.google.zxing.integration.android.IntentIntegrator.REQUEST_CODE, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("SCAN_RESULT",
+                        tw.com.alvivik.twhcewallet.screen.main.profile.ProfileQRFragment.qrContent("bob01", "Bob")));
+        RPUpdateFriendConfirmFragment confirm = await("RPAddFriendConfirmFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Bob", confirm.etFriendName.getText().toString());
+        assertTrue(confirm.tvUserId.getText().toString().length() > 0);
+
+        confirm.btnAdd.performClick();
+        long end = System.currentTimeMillis() + 20000;
+        while (!serverHasFriend("bob01") && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        assertEquals("Bob", serverFriendName("bob01"));
+    }
+
     @Test
     public void withAFriendTheSplitEntryShowsThePicker() throws Exception {
         addBob();
@@ -490,6 +519,34 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
 
         byNumber.performClick();
         assertNotNull(await("RPAddFriendByNumberFragment"));
+    }
+
+    /**
+     * A row of the friend list's "added me" tab (a wallet user who can split in the app): Add friend
+     * opens the new friend page with his name, the other button his notification page.
+     */
+    @Test
+    public void aNotFriendRowOpensTheNewFriendPageAndHisNotificationPage() throws Exception {
+        addBob();
+        NotFriendAdapter_ adapter = new NotFriendAdapter_(activity);
+        adapter.contactUsersQuery = adapter.contactUsers = new ArrayList<>(Collections.singletonList(new Gson().fromJson(
+                "{receiverCustomerId:'bob01',userId:'bob01',customerName:'Bob',enableNotify:true,supportAppSplitting:true}",
+                ContactUser.class)));
+        View row = adapter.getView(0, null, null);
+
+        row.findViewById(R.id.ll_add_friend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RPUpdateFriendConfirmFragment add = (RPUpdateFriendConfirmFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        assertTrue(add.btnAdd.isShown());
+        assertEquals("Bob", add.etFriendName.getText().toString());
+
+        row.findViewById(R.id.btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RPUpdateFriendConfirmFragment notify = (RPUpdateFriendConfirmFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        assertEquals(RPUpdateFriendConfirmFragment.MODE_NOT_FRIEND, notify.mode);
+        assertFalse(notify.ilFriendName.isShown());
     }
 
     void assertAllShownButtonsWired(View view) {
