@@ -140,6 +140,7 @@ public class ReceiveQrCodeTest extends CoreTestSupport {
         SplittingInfo bill = MemberServiceHelper_.getInstance_(context).getSplittingInfoList().getRs().getSplittingInfoList().get(0);
         assertEquals("Hotpot night", bill.getName());
         assertEquals("900", bill.getTotalAmount());
+        assertEquals("900", edit().etReceiveAmount.getText().toString()); // edited again, it starts from the total
     }
 
     @Test

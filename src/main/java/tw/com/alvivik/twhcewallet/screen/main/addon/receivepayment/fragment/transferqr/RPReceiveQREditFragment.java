@@ -145,7 +145,7 @@ public class RPReceiveQREditFragment extends Fragment {
         rlSplittingName.setVisibility(split ? View.VISIBLE : View.GONE);
         tvNameError.setVisibility(View.GONE);
         if (transferQRData != null) {
-            etReceiveAmount.setText(transferQRData.amount);
+            etReceiveAmount.setText(transferQRData.totalAmount);
             etReceiveName.setText(transferQRData.name);
             etReceiveNote.setText(transferQRData.note);
         }
