@@ -2,6 +2,7 @@ package com.dramebex.wallet.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.zenrevan.wallet.core.wks.type.WalletStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -65,7 +67,7 @@ public class PushMessageTest extends CoreTestSupport {
     }
 
     @Test
-    public void cardLockPushUpdatesTheCard() {
+    public void cardLockPushUpdatesTheCard() throws InterruptedException {
         CardService card = new CardService();
         card.cardId = "SIR-1";
         card.cardSir = "SIR-1";
@@ -74,8 +76,17 @@ public class PushMessageTest extends CoreTestSupport {
         dao.create(card);
         List<String> told = listen(CardStates.ACTION_CARDS_CHANGED);
 
-        BaseMsgInfo info = new BaseMsgInfo("33", "Card locked", "{\"cardId\":\"SIR-1\",\"cardState\":\"LOCKED\",\"message\":\"Card locked\"}");
-        handlerFor(info).handleMessage(info);
+        // Delivered as the push host does: the service started with the message's data map as extras.
+        Intent push = new Intent(context, FcmMessageService_.class)
+                .putExtra("msgCode", "33")
+                .putExtra("title", "Card locked")
+                .putExtra("data", "{\"cardId\":\"SIR-1\",\"cardState\":\"LOCKED\",\"message\":\"Card locked\"}");
+        assertNotNull(context.getPackageManager().resolveService(push, 0));
+        FcmMessageService_ service = Robolectric.buildService(FcmMessageService_.class, push).create().startCommand(0, 1).get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shadowOf(service).isStoppedBySelf() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("LOCKED", dao.queryForId("SIR-1").cardState);
