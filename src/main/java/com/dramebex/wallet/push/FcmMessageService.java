@@ -31,8 +31,7 @@ public class FcmMessageService extends IntentService {
         Bundle extras = intent.getExtras();
         if (extras != null) {
             for (String key : extras.keySet()) {
-                Object value = extras.get(key);
-                data.put(key, value == null ? null : String.valueOf(value));
+                data.put(key, extras.getString(key));
             }
         }
         BaseMsgInfo info = BaseMsgInfo.from(data);
