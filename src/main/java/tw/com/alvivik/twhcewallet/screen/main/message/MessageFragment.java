@@ -111,9 +111,8 @@ public class MessageFragment extends Fragment implements HasHomeFragment {
 
     @Background(serial = "network_serial_th")
     void sync() {
-        if (inBoxHandler.syncInbox() > 0) {
-            synced();
-        }
+        inBoxHandler.syncInbox();
+        synced();
     }
 
     @UiThread
