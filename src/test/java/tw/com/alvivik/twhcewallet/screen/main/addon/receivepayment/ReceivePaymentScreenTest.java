@@ -252,6 +252,16 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         assertEquals(expected, ((RPUpdateFriendConfirmFragment) shown).tvUserId.getText().toString());
     }
 
+    /** The new group's page as the member picker opens it with Bob checked. */
+    RPUpdateGroupConfirmFragment newGroupPageWithBob() throws Exception {
+        RPUpdateGroupConfirmFragment_.FragmentBuilder_ builder = (RPUpdateGroupConfirmFragment_.FragmentBuilder_)
+                RPUpdateGroupConfirmFragment_.handleStaticCall(163636);
+        builder.args.putStringArrayList("toUpdateCustomerList", new ArrayList<>(Collections.singletonList("bob01")));
+        new MainBackStack_(activity).push((RPUpdateGroupConfirmFragment) ((RPUpdateGroupConfirmFragment_.FragmentBuilder_)
+                builder.FY(14453, 1)).FY(43294), RPUpdateGroupConfirmFragment.TAG);
+        return await(RPUpdateGroupConfirmFragment.TAG);
+    }
+
     /** The new group's page as the member picker opens it with the friends checked (the picker stops at a hidden colour). */
     @Test
     public void aNewGroupIsMadeWithTheCheckedFriends() throws Exception {
@@ -261,12 +271,7 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         bob.setName("Bobby");
         MemberServiceHelper_.getInstance_(context).updateFriendList(new ArrayList<>(Collections.singletonList(bob)),
                 AddFriendAction.ADD);
-        RPUpdateGroupConfirmFragment_.FragmentBuilder_ builder = (RPUpdateGroupConfirmFragment_.FragmentBuilder_)
-                RPUpdateGroupConfirmFragment_.handleStaticCall(163636);
-        builder.args.putStringArrayList("toUpdateCustomerList", new ArrayList<>(Collections.singletonList("bob01")));
-        new MainBackStack_(activity).push((RPUpdateGroupConfirmFragment) ((RPUpdateGroupConfirmFragment_.FragmentBuilder_)
-                builder.FY(14453, 1)).FY(43294), RPUpdateGroupConfirmFragment.TAG);
-        RPUpdateGroupConfirmFragment page = await(RPUpdateGroupConfirmFragment.TAG);
+        RPUpdateGroupConfirmFragment page = newGroupPageWithBob();
 
         page.etGroupName.setText("Lunch");
         page.btnAdd.performClick();
@@ -469,12 +474,7 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         assertTrue(friend.btnDelete.isShown() && friend.btnUpdate.isShown());
         assertFalse(friend.btnAdd.isShown());
 
-        RPUpdateGroupConfirmFragment_.FragmentBuilder_ builder = (RPUpdateGroupConfirmFragment_.FragmentBuilder_)
-                RPUpdateGroupConfirmFragment_.handleStaticCall(163636);
-        builder.args.putStringArrayList("toUpdateCustomerList", new ArrayList<>(Collections.singletonList("bob01")));
-        new MainBackStack_(activity).push((RPUpdateGroupConfirmFragment) ((RPUpdateGroupConfirmFragment_.FragmentBuilder_)
-                builder.FY(14453, 1)).FY(43294), RPUpdateGroupConfirmFragment.TAG);
-        RPUpdateGroupConfirmFragment newGroup = await(RPUpdateGroupConfirmFragment.TAG);
+        RPUpdateGroupConfirmFragment newGroup = newGroupPageWithBob();
         assertTrue(newGroup.btnAdd.isShown());
         assertFalse(newGroup.btnDelete.isShown() || newGroup.btnUpdate.isShown());
 
