@@ -138,14 +138,22 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
                     showErrDialog();
                     break;
                 }
-                // Reached only on success, so donateCodeList has been assigned, though it may
-                // still be null if the server omitted it.
+                // A list omitted by the server is treated like a failure.
+                if (donateCodeList == null) {
+                    showErrDialog();
+                    break;
+                }
+                // Reached only on success, so donateCodeList has been assigned and is not null.
                 renderView();
                 break;
             case 3211:
                 String k3211 = (String) args[0];
-                // Empty text restores the full list. This needs the adapter from the render step
-                // to exist, or the call throws.
+                // Until the render step creates the adapter there is no list to filter.
+                if (adapter == null) {
+                    ret = true;
+                    break;
+                }
+                // Empty text restores the full list.
                 if (TextUtils.isEmpty(k3211)) {
                     adapter.setList(donateCodeList);
                     adapter.notifyDataSetChanged();
@@ -240,7 +248,6 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
                 adapter = new LoveCodeListAdapter(donateCodeList, this);
                 lvLoveCode.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
-                // A null list from the server throws here.
                 tvDonateCount.setText(getString(R.string.coupon_donate_count, donateCodeList.size()));
                 break;
             default:

@@ -56,6 +56,22 @@ public class CouponTest extends CoreTestSupport {
     }
 
     @Test
+    public void typingASearchWhileTheLoveCodesLoadShowsThemOnceTheyArrive() {
+        AppDriver app = new AppDriver();
+        synchronized (server.state) {
+            JsonObject code = new JsonObject();
+            code.addProperty("code", "168001");
+            code.addProperty("name", "Children's Fund");
+            server.state.table("records.donateCodes").put("168001", code);
+            // the server answers only once the search text is typed
+            app.current = Robolectric.buildActivity(LoveCodeListActivity_.class).setup().get();
+            ((LoveCodeListActivity) app.current).sv.setQuery("168", false);
+        }
+        app.settle();
+        assertTrue(app.shows(context.getString(R.string.coupon_donate_count, 1)));
+    }
+
+    @Test
     public void onlySixDigitCodesAreSent() {
         assertTrue(CouponOtpActivity.isOtp("123456"));
         assertFalse(CouponOtpActivity.isOtp("12345"));
