@@ -291,10 +291,10 @@ public class BillQueryResultFragment extends Fragment {
                     if (i == position) {
                     } else {
 
-                        // getChildAt uses visible-child indexes, not adapter positions, and
-                        // returns null for rows that are off screen. The catch swallows the null
-                        // dereference for those rows.
-                        BillQueryListView billQueryListView = (BillQueryListView) parent.getChildAt(i);
+                        // getChildAt uses visible-child indexes, so the adapter position is
+                        // offset by the first visible one. It returns null for rows that are off
+                        // screen, and the catch swallows the null dereference for those rows.
+                        BillQueryListView billQueryListView = (BillQueryListView) parent.getChildAt(i - parent.getFirstVisiblePosition());
 
                         try {
                             billQueryListView.cbBillCheck.setChecked(false);
@@ -304,7 +304,7 @@ public class BillQueryResultFragment extends Fragment {
                         lvBillList.setItemChecked(i, false);
                     }
                 }
-                BillQueryListView billQueryListView = (BillQueryListView) parent.getChildAt(position);
+                BillQueryListView billQueryListView = (BillQueryListView) parent.getChildAt(position - parent.getFirstVisiblePosition());
 
                 // Toggles the tapped row, so tapping a selected bill again deselects it and leaves
                 // no checked position.
