@@ -3,18 +3,27 @@ package tw.com.alvivik.twhcewallet.screen.main.addon.bill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
+
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillData;
+import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillItem;
+import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillQueryResponseData;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillElementFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillMainFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillQueryResultFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillRegularDetailFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillRegularListFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.fragment.BillTncFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.bill.view.BillQueryListView;
 
 /**
  * E-bills from the main screen's grid: the terms, the bill types and a type's items, the regular
@@ -98,5 +107,36 @@ public class BillScreenTest extends BillScreenSupport {
             assertEquals("Home power", saved.get("billName").getAsString());
             assertEquals(1, server.state.table("bill_user_data").size());
         }
+    }
+
+    /** A bill tapped in a query result scrolled down is the one checked. */
+    @Test
+    public void aBillTappedInAScrolledQueryResultIsChecked() throws Exception {
+        loggedIn();
+        walletCard("VISA");
+        billTypes();
+        app.click(R.id.rl_regular_layout);
+        BillQueryResponseData found = new BillQueryResponseData();
+        found.setBillDataList(new ArrayList<>());
+        for (int i = 0; i < 12; i++) {
+            BillData bill = new BillData();
+            bill.setAmount(String.valueOf(300 + i));
+            bill.setPayDeadline("29991231");
+            bill.setHostDate("11501");
+            found.getBillDataList().add(bill);
+        }
+        BillPaymentInfo info = new BillPaymentInfo();
+        info.setBillItem(new BillItem());
+        ((BillRegularListFragment) front()).goToQueryScreen(found, info);
+        app.settle();
+
+        ListView list = ((BillQueryResultFragment) front()).lvBillList;
+        list.setSelection(8);
+        app.settle();
+        int first = list.getFirstVisiblePosition();
+        assertTrue(first > 0);
+        BillQueryListView row = (BillQueryListView) list.getChildAt(1);
+        list.performItemClick(row, first + 1, first + 1);
+        assertTrue(row.cbBillCheck.isChecked());
     }
 }

@@ -259,7 +259,7 @@ public final class BillQueryResultFragment_ extends BillQueryResultFragment
                                     if (i == position) {
                                     } else {
 
-                                        BillQueryListView billQueryListView = (BillQueryListView) parent.getChildAt(i);
+                                        BillQueryListView billQueryListView = (BillQueryListView) parent.getChildAt(i - parent.getFirstVisiblePosition());
 
                                         try {
                                             billQueryListView.cbBillCheck.setChecked(false);
@@ -269,7 +269,7 @@ public final class BillQueryResultFragment_ extends BillQueryResultFragment
                                         lvBillList.setItemChecked(i, false);
                                     }
                                 }
-                                BillQueryListView billQueryListView = (BillQueryListView) parent.getChildAt(position);
+                                BillQueryListView billQueryListView = (BillQueryListView) parent.getChildAt(position - parent.getFirstVisiblePosition());
 
                                 // Toggling the tapped row lets a second tap clear the selection.
                                 // The list's checked state follows the checkbox.
