@@ -116,12 +116,14 @@ public class VerifySpApp {
                     verifySPAppRs = (VerifySPAppRs) appHelper.dispatch(52781, sourcePlatFormId, tranInfo);
                     endVerifySpApp();
                 } catch (ServerResException serEx) {
-                    // Only server codes 26002 and 26003 are handled; any other server code is
-                    // caught and dropped, so no end step runs.
+                    // Server code 26003 ends as not supported; 26002 and any other server code
+                    // end as a verify error.
                     if (serEx.getCode() == 26002) {
                         endVerifySpAppEx();
                     } else if (serEx.getCode() == 26003) {
                         endNotSupportEx();
+                    } else {
+                        endVerifySpAppEx();
                     }
                 }
                 break;
