@@ -218,35 +218,38 @@ public final class RedpResultFragment_ extends RedpResultFragment implements Has
                         viewDateList.add(new String[]{redpResultConverter.context.getString(R.string.redp_28),
                                 drawItem.getSerialNumber()});
                     }
-                    // Unlike the check above, this call throws if the draw status is null.
-                    if (drawItem.getDrawStatus().equals("6")) {
-                        // Index 2 is assumed to be the result row, which holds only when the
-                        // activity-name row was added; otherwise it overwrites the receive-date or
-                        // amount row.
-                        String[] resultItem = viewDateList.get(2);
+                    // A null draw status is treated as a status other than "6".
+                    if ("6".equals(drawItem.getDrawStatus())) {
+                        // The result row is at index 2 when the activity-name row was added and
+                        // at index 1 otherwise.
+                        int resultIndex = TextUtils.isEmpty(drawItem.getActivityName()) ? 1 : 2;
+                        String[] resultItem = viewDateList.get(resultIndex);
                         resultItem[1] = getString(R.string.redp_29);
-                        viewDateList.set(2, resultItem);
+                        viewDateList.set(resultIndex, resultItem);
                     }
                 }
                 if (viewDateList != null) {
+                    // The result row follows the optional activity-name row.
+                    String activityName = gainRedEnvelopeRs != null ? gainRedEnvelopeRs.getActivityName() : drawItem.getActivityName();
+                    int resultRow = TextUtils.isEmpty(activityName) ? 1 : 2;
                     for (int i = 0; i < viewDateList.size(); i++) {
                         String[] item = viewDateList.get(i);
                         QRCodeInfoItemView itemView = QRCodeInfoItemView_.build(getContext());
                         itemView.bindKeyValue(item);
                         itemView.setTitleValueColor(getContext().getColor(R.color.text_btn_grey), getContext().getColor(R.color.message_black));
 
-                        // The first three rows go to the top section and the rest to the bottom,
-                        // matching the row order built above.
-                        if (i < 2) {
+                        // The rows up to the result row go to the top section and the rest to the
+                        // bottom, matching the row order built above.
+                        if (i < resultRow) {
                             llTransInfo.addView(itemView);
-                        } else if (i == 2) {
+                        } else if (i == resultRow) {
                             // Without a draw item the result counts as success; with one, only
                             // status "3" shows the success icon and any other status colours the
                             // value as an error.
                             if (drawItem == null) {
                                 itemView.setValueDrawable(R.drawable.icon_success_s);
                             } else {
-                                if (drawItem.getDrawStatus().equals("3")) {
+                                if ("3".equals(drawItem.getDrawStatus())) {
                                     itemView.setValueDrawable(R.drawable.icon_success_s);
                                 } else {
                                     itemView.setTitleValueColor(getContext().getColor(R.color.text_btn_grey), getContext().getColor(R.color.input_error));
