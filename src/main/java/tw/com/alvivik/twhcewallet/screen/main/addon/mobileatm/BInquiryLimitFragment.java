@@ -181,9 +181,14 @@ public class BInquiryLimitFragment extends Fragment {
                 tlCategory.addTab(tab);
             }
         }
-        // Shows the first tab's data at once. This assumes at least one result passed the filter;
-        // with none, get(0) throws.
-        show(makeDataList.get(0).getData());
+        // Shows the first tab's data at once. With no result passing the filter, the rows and
+        // attention text are cleared instead.
+        if (!makeDataList.isEmpty()) {
+            show(makeDataList.get(0).getData());
+        } else {
+            llLimitInfo.removeAllViews();
+            tvAttention.setText("");
+        }
         tlCategory.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -3,15 +3,22 @@ package tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dramebex.wallet.dao.CardService;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.http.vo.addonInquiry.LimitInquiryResult;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
+import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
+import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 
 @RunWith(RobolectricTestRunner.class)
 public class BalanceInquiryTest extends AtmTestSupport {
@@ -59,5 +66,18 @@ public class BalanceInquiryTest extends AtmTestSupport {
 
         await(received);
         assertTrue(failed.get());
+    }
+
+    @Test
+    public void aCardWithNoLimitToShowOpensAnEmptyLimitsPage() throws Exception {
+        subscribe();
+        userLogin().login(PIN);
+        MainActivity activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        new MainBackStack_(activity).push(BInquiryLimitFragment_.builder().cardService(new CardService())
+                .limitInquiryResultList(new ArrayList<LimitInquiryResult>()).build(), BInquiryLimitFragment.TAG);
+
+        BInquiryLimitFragment limits = shown(activity, BInquiryLimitFragment.TAG);
+        assertEquals(0, limits.tlCategory.getTabCount());
+        assertEquals(0, limits.llLimitInfo.getChildCount());
     }
 }
