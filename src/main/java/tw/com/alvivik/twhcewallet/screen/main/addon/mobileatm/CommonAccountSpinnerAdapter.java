@@ -63,7 +63,7 @@ public class CommonAccountSpinnerAdapter extends ArrayAdapter<BankAccount>
             item.onFinishInflate();
             BankAccount account=(BankAccount)getItem(position);
 
-            item.tv_card_service_name.setText(account.getBank().getName());
+            item.tv_card_service_name.setText(account.getBank()!=null ? account.getBank().getName() : "");
             item.tv_card_service_number.setText(account.getAccountNumber());
 
             view=item;
