@@ -134,12 +134,13 @@ public class MTransferEditTransfereeFragment extends Fragment implements HasHome
     String cardIndexData = "";
 
     /**
-     * Only the toolbar title and drawer back mode are set when the views are bound.
+     * The toolbar title, drawer back mode and initial views are set when the views are bound.
      */
     @AfterViews
     public void init() {
         toolBar.setTitle(getString(R.string.menu_32_10));
         drawer.setBackMode();
+        setInitViews();
     }
 
     @Trace
