@@ -49,9 +49,8 @@ public class EditTextFieldMaker implements UIMaker {
                 }
                 String noFormatId = new String(codes, 0, length);
                 // Any field that is not the skipped id gets the format from answer data. This
-                // needs info and getAnswerDataInfo() to be non-null, so it throws when answer data
-                // is missing.
-                if (!noFormatId.equals(fieldId)) {
+                // is done only when answer data is present, so info is non-null.
+                if (!noFormatId.equals(fieldId) && info != null) {
                     info.setFormat(field.getAnswerDataInfo().getFormat());
                 }
                 // One format error message is used for both too-short input and a regex mismatch,
