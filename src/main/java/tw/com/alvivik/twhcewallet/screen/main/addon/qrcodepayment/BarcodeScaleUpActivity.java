@@ -138,7 +138,7 @@ public class BarcodeScaleUpActivity extends AppCompatActivity implements MediaCo
     public int calculateBarcodeHeight(){
         int barcodeHeight_;
         barcodeHeight_ = ivBarcode.getHeight();
-        DisplayMetrics mDisplayMetrics = new DisplayMetrics();
+        DisplayMetrics mDisplayMetrics = getResources().getDisplayMetrics();
         if (mDisplayMetrics.densityDpi <= 160){ /*mdpi*/
             barcodeHeight_ = (int) getResources().getDimension(R.dimen.payment_barcode_height_s_40dp);
         }else if(mDisplayMetrics.densityDpi <= 240){ /*hdpi*/
@@ -162,7 +162,7 @@ public class BarcodeScaleUpActivity extends AppCompatActivity implements MediaCo
     public int calculateBarcodeWidth(){
         int barcodeWidth_ = 0;
         barcodeWidth_ = (int) (ivBarcode.getWidth() * 0.8);
-        DisplayMetrics mDisplayMetrics = new DisplayMetrics();
+        DisplayMetrics mDisplayMetrics = getResources().getDisplayMetrics();
         if (mDisplayMetrics.densityDpi <= 160){ /*mdpi*/
             barcodeWidth_ = (int) getResources().getDimension(R.dimen.payment_barcode_with_s_160dp);
         }else if(mDisplayMetrics.densityDpi <= 240){ /*hdpi*/
