@@ -44,22 +44,24 @@ public class QRCodeFundTransferFragment$2 implements GetQRCodeTransferInfo.IGetT
         String transfereeAccount = StringUtils.leftPad(this$0.qrCodeInfo.getTransfereeAccount(), 16, "0");
         FiscCardInfo cardInfo = (FiscCardInfo) this$0.applicationLogic.getMpApplication().getCardInfo(this$0.cardService.getCardSir());
         String remark = cardInfo.getRemoteRemark();
-        if (TextUtils.isEmpty(this$0.qrCodeInfo.getTxnAmt())) {
+        String txnAmt = this$0.qrCodeInfo.getTxnAmt();
+        if (TextUtils.isEmpty(txnAmt)) {
             String amount = this$0.etAmount.getText().toString();
             // A typed amount is in whole units, so "00" is appended to match the cents format of
             // the QR amount; e.g. "12" becomes "1200", then "12.00".
             amount = new StringBuffer().append(amount).append("00").toString();
-            // The amount is written back into qrCodeInfo, so a later retry skips the typed field.
-            this$0.qrCodeInfo.setTxnAmt(amount);
+            // The amount is kept locally, so a later retry reads the typed field again.
+            txnAmt = amount;
         }
 
-        String iAmount = this$0.convertAmount(this$0.qrCodeInfo.getTxnAmt());
+        String iAmount = this$0.convertAmount(txnAmt);
 
         MpaFiscRemotePaymentResult result = this$0.generateTAC.makeGenerateTACwithFundTransfer(this$0.etCardPin.getText().toString(),
                 info.getpCode(), iAmount, info.getTerminalId(), info.getTerminalCC(), info.getLocalDate(), info.getLocalTime(), transfereeAccount,this$0.cardService.getCardSir());
 
         if (result.getResultType() == MpaPaymentErrorType.NO_ERROR) {
              this$0.applicationLogic.setHasCVMCheck(true);
+            this$0.qrCodeInfo.setTxnAmt(txnAmt);
             // set Data
             byte[] Account = (byte[])HexString.convertHex(461480, cardInfo.getRemoteAccountNumber());
             String account = new String(Account);
