@@ -212,6 +212,7 @@ public class QRCodePaymentFragment extends AbstractCvmFragment {
 
     public final String screen_id;
     InputFilter filter;
+    private boolean amountTypedByUser;
 
     public QRCodePaymentFragment() {
         screen_id = "qrcode_s002";
@@ -553,7 +554,7 @@ public class QRCodePaymentFragment extends AbstractCvmFragment {
                 // A typed amount is whole units, so "00" is appended to make minor units. This
                 // changes the passed info: "150" becomes "15000", and convertAmount then gives
                 // "150.00".
-                if (TextUtils.isEmpty(info.getTxnAmt())
+                if (amountTypedByUser || TextUtils.isEmpty(info.getTxnAmt())
                         || (!TextUtils.isEmpty(qrCodeInfo.getModifyTxnAmt()) && qrCodeInfo.isCounterPayment())) {
                     String originalAmt = etAmount.getText().toString();
                     info.setTxnAmt(new StringBuffer().append(originalAmt).append("00").toString());
@@ -597,6 +598,7 @@ public class QRCodePaymentFragment extends AbstractCvmFragment {
                 checkAdditionalView();
                 if (TextUtils.isEmpty(qrCodeInfo.getTxnAmt())
                         || !TextUtils.isEmpty(qrCodeInfo.getModifyTxnAmt()) && qrCodeInfo.isCounterPayment()) {
+                    amountTypedByUser = true;
                     layoutAmount.setVisibility(View.VISIBLE);
                 }
                 // For a bill ("03") with a modifiable amount, the field is prefilled. Counter
@@ -701,7 +703,7 @@ public class QRCodePaymentFragment extends AbstractCvmFragment {
                 // The checks run in order: amount, required interaction fields, selected card,
                 // then the PIN for FISCII. The countdown timer is cancelled only after all of them
                 // pass.
-                if (TextUtils.isEmpty(qrCodeInfo.getTxnAmt()) && TextUtils.isEmpty(etAmount.getText().toString())) {
+                if ((amountTypedByUser || TextUtils.isEmpty(qrCodeInfo.getTxnAmt())) && TextUtils.isEmpty(etAmount.getText().toString())) {
                     showCheckAlert(getString(R.string.qrcode_2));
                     btnSubmit.setClickable(true);
                     break;
@@ -878,7 +880,7 @@ public class QRCodePaymentFragment extends AbstractCvmFragment {
             case 200: {
                 qrCodeSelectCard = qRCodeInfoView.viewDelegate.qrCodeSelectCard;
                 cardService = qrCodeSelectCard.selectedCard;
-                if (TextUtils.isEmpty(qrCodeInfo.getTxnAmt())
+                if (amountTypedByUser || TextUtils.isEmpty(qrCodeInfo.getTxnAmt())
                         || !TextUtils.isEmpty(qrCodeInfo.getModifyTxnAmt()) && qrCodeInfo.isCounterPayment()) {
                     String originalAmt = etAmount.getText().toString();
                     qrCodeInfo.setTxnAmt(new StringBuffer().append(originalAmt).append("00").toString());
@@ -886,9 +888,9 @@ public class QRCodePaymentFragment extends AbstractCvmFragment {
                 qrCodeInfo.setTransferorBank(cardService.getBank().getSpCode());
                 qrCodeInfo.setCardScheme(cardService.getScheme());
                 qrCodeInfo.setDevice("A51");
-                if (qrCodeInfo.getDebitFee() != null) {
+                if (qrCodeInfo.getDebitFee() != null && cardService.isDebitCard()) {
                     // The first character of the fee is dropped and "00" appended: "015" gives
-                    // "1500". A debit fee wins over a credit fee.
+                    // "1500". A debit card uses the debit fee; other cards use the credit fee.
                     qrCodeInfo.setCharge(qrCodeInfo.getDebitFee().substring(1) + "00");
                 } else if (qrCodeInfo.getCreditFee() != null) {
                     qrCodeInfo.setCharge(qrCodeInfo.getCreditFee().substring(1) + "00");
