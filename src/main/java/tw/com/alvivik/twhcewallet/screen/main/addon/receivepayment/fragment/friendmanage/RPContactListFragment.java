@@ -57,8 +57,8 @@ public class RPContactListFragment extends CommonBaseFragment {
     public View vEmpty;
 
     /**
-     * Kept in step with phoneNumberList: every rebuild clears the numbers and refills them from
-     * localContacts.
+     * Kept in step with phoneNumberList: every rebuild replaces the numbers with a new list built
+     * from localContacts.
      */
     public List<LocalContact> localContacts = new ArrayList<>();
 
@@ -91,9 +91,9 @@ public class RPContactListFragment extends CommonBaseFragment {
                 dispatch(129791, getString(R.string.receive_payment_23), 1);
                 initSearchView();
                 searchView.setOnQueryTextListener(new RPContactListFragment$1(this));
-                // Cleared first, because init runs from both after-views and onResume and the
-                // numbers would otherwise be duplicated.
-                phoneNumberList.clear();
+                // Built in a new list, because init runs from both after-views and onResume and a
+                // lookup may still be reading the previous numbers.
+                List<String> numbers = new ArrayList<>();
                 localContacts = contactUtils.getContact();
                 // The empty view is only ever made visible, never hidden again here.
                 if (localContacts.isEmpty()) {
@@ -101,8 +101,9 @@ public class RPContactListFragment extends CommonBaseFragment {
 
                 }
                 for (LocalContact localContact : localContacts) {
-                    phoneNumberList.add(localContact.getPhoneNumber());
+                    numbers.add(localContact.getPhoneNumber());
                 }
+                phoneNumberList = numbers;
                 getUserContactInfo();
                 break;
             case 178:
@@ -116,9 +117,11 @@ public class RPContactListFragment extends CommonBaseFragment {
                 List<UserContactInfo> userContactInfoList = (List<UserContactInfo>) args[0];
                 ContactListAdapter adapter = contactListAdapter;
                 List<LocalContact> newList = localContacts;
-                // The old list is cleared before the new one is assigned; if both refer to the
-                // same list, that list is emptied.
-                adapter.localContacts.clear();
+                // The old list is cleared before the new one is assigned, unless both refer to
+                // the same list.
+                if (adapter.localContacts != newList) {
+                    adapter.localContacts.clear();
+                }
                 adapter.localContacts = newList;
                 adapter.localContactsQuery = newList;
                 ContactListAdapter adapter2 = contactListAdapter;
