@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.ContactsContract;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import tw.com.alvivik.twhcewallet.AppDriver;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.service.AddFriendAction;
@@ -50,6 +55,7 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.adapter.NotFr
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddDuplicateFriendFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddFriendByNumberFragment_;
+import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPContactListFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPFriendFirstFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPUpdateFriendConfirmFragment_;
@@ -293,6 +299,24 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
     @Test
     public void withoutFriendsTheFriendEntryShowsTheFirstUsePage() throws Exception {
         assertNotNull(click(R.id.ll_friend_list, "RPFriendFirstFragment"));
+    }
+
+    /** Get contacts on the first friend page, allowed in the app's dialog and by the user: the list shows the phone's contacts. */
+    @Test
+    public void allowingContactsOnTheFirstFriendPageListsThePhonesContacts() throws Exception {
+        Robolectric.buildContentProvider(ContactsTest.PhoneContacts.class).create(ContactsContract.AUTHORITY);
+        click(R.id.ll_friend_list, "RPFriendFirstFragment");
+        AppDriver app = new AppDriver();
+        app.current = activity;
+        app.click(R.id.tv_add_friend);
+        app.click(R.id.tv_get_contact);
+        app.click(R.id.btn_dialog_ok);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        app.settle();
+        RPContactListFragment list = (RPContactListFragment) activity.getSupportFragmentManager().findFragmentByTag("RPContactListFragment");
+        assertEquals(2, list.lvContactList.getAdapter().getCount());
     }
 
     /**

@@ -29,7 +29,7 @@ public class RPFriendFirstFragment$1
                     }, 111);
                 } else
                 {
-                    ActivityCompat.requestPermissions(fragment.getActivity(), new String[] {
+                    fragment.requestPermissions(new String[] {
                         "android.permission.READ_CONTACTS"
                     }, 111);
                 }
