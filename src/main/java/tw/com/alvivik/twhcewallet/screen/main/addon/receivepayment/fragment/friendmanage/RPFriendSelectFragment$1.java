@@ -7,8 +7,7 @@ import dispatch.DispatchKey;
 import tw.com.alvivik.twhcewallet.http.vo.service.Friend;
 
 /**
- * Orders selected friends first, but it does not give a consistent ordering, so sorting may throw
- * IllegalArgumentException.
+ * Orders selected friends first, then activated friends before the rest.
  */
 public class RPFriendSelectFragment$1 implements Comparator {
     public final RPFriendSelectFragment this$0;
@@ -36,9 +35,10 @@ public class RPFriendSelectFragment$1 implements Comparator {
                         return 1;
                     }
                 }
-                // For unselected pairs only b's state counts; for example, two inactive friends
-                // compare as -1 both ways.
-                return b.getWalletSubscriptionState().equals("ACTIVATED") ? 0 : -1;
+                // For unselected pairs activated friends come first; equal states compare as 0.
+                boolean aActive = "ACTIVATED".equals(a.getWalletSubscriptionState());
+                boolean bActive = "ACTIVATED".equals(b.getWalletSubscriptionState());
+                return aActive == bActive ? 0 : (aActive ? -1 : 1);
             }
             case 714:
                 return ((Integer) dispatch(4808, (Friend) payload[0], (Friend) payload[1])).intValue();
