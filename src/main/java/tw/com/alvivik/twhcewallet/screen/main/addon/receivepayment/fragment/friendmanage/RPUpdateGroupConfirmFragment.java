@@ -263,16 +263,17 @@ public class RPUpdateGroupConfirmFragment extends RPBaseFragment {
                 // When no selection was returned from the member picker, the list stays empty and
                 // no member change is sent.
                 if (!toUpdateCustomerList.isEmpty()) {
+                    ArrayList<String> toAddList = new ArrayList<>(toUpdateCustomerList);
                     //remove not checked customer
                     for (String item : addedCustomerList) {
                         if (!toUpdateCustomerList.contains(item)) {
                             update_members_4.add(new FriendGroupMember(item, AddFriendAction.DELETE));
                         } else {
-                            toUpdateCustomerList.remove(item);
+                            toAddList.remove(item);
                         }
                     }
                     //add new checked customer
-                    for (String toAdd : toUpdateCustomerList) {
+                    for (String toAdd : toAddList) {
                         update_members_4.add(new FriendGroupMember(toAdd, AddFriendAction.ADD));
                     }
                 }
