@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import tw.com.alvivik.twhcewallet.AppDriver;
@@ -81,13 +82,15 @@ import walletserver.ServerState;
 /** The receive-payment main page as the main screen's Receive opens it: its three entries lead on. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivePaymentScreenTest extends CoreTestSupport {
+    ActivityController<MainActivity_> controller;
     MainActivity activity;
 
     @Before
     public void mainPageOpen() {
         subscribe();
         userLogin().login(PIN);
-        activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity_.class).setup();
+        activity = controller.get();
         activity.findViewById(R.id.ll_getQR).performClick(); // the main screen's Receive
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -443,6 +446,36 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         assertTrue(make.btnSubmit.isEnabled());
         assertEquals("250", make.getSplittingInfo().getTotalAmount());
         assertEquals("250", make.splittingMap.get("bob01"));
+    }
+
+    /** The custom sheet opened again and closed without OK: the split keeps the amounts confirmed before. */
+    @Test
+    public void closingTheCustomSheetKeepsTheConfirmedAmounts() throws Exception {
+        RPSplittingMakeFragment make = makeScreenWithBob();
+        make.rgMethodGroup.check(R.id.rb_custom);
+        RPSplittingCustomBottomFragment sheet = await("rp_split_custom_bottom_fragment");
+        ((EditText) sheet.lvCustomSplitView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_amount)).setText("250");
+        sheet.btnOk.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        make.llCustom.etReceiptName.setText("Dinner");
+        make.llCustom.findViewById(R.id.ib_total_amount).performClick();
+        sheet = await("rp_split_custom_bottom_fragment");
+        ((EditText) sheet.lvCustomSplitView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_amount)).setText("0");
+        sheet.ibClose.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("250", make.splittingMap.get("bob01"));
+        assertTrue(make.btnSubmit.isEnabled());
+    }
+
+    /** The screen turned while the custom sheet is shown: the app is rebuilt without crashing. */
+    @Test
+    public void turningTheScreenWhileTheCustomSheetIsShownRebuildsTheApp() throws Exception {
+        makeScreenWithBob().rgMethodGroup.check(R.id.rb_custom);
+        assertNotNull(await("rp_split_custom_bottom_fragment"));
+        activity = controller.recreate().get();
+
+        assertNotNull(await("rp_split_custom_bottom_fragment"));
     }
 
     /**

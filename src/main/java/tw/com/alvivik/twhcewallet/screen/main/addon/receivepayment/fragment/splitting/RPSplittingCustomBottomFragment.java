@@ -116,6 +116,9 @@ public class RPSplittingCustomBottomFragment extends BottomSheetDialogFragment {
         this.context = context;
     }
 
+    public RPSplittingCustomBottomFragment() {
+    }
+
     /**
      * Only friends whose customer id is in selectCustomerId are listed, in friendList order.
      */
@@ -131,7 +134,7 @@ public class RPSplittingCustomBottomFragment extends BottomSheetDialogFragment {
         // land in the same map.
         if(splittingAmountMap != null) {
             adapter.splittingAmountMap = splittingAmountMap;
-            restoreMap = splittingAmountMap;
+            restoreMap = new HashMap<>(splittingAmountMap);
         }
         lvCustomSplitView.setAdapter(adapter);
         lvCustomSplitView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -245,7 +248,7 @@ public class RPSplittingCustomBottomFragment extends BottomSheetDialogFragment {
         super.onDismiss(dialog);
         // Closed without confirming: report the original total and the restore map.
         if(!isOk && !TextUtils.isEmpty(totalAmount)) {
-            callBack.getSplittingInfo(totalAmount, restoreMap, checkBtn(splittingAmountMap));
+            callBack.getSplittingInfo(totalAmount, restoreMap, checkBtn(restoreMap));
         }
     }
 
