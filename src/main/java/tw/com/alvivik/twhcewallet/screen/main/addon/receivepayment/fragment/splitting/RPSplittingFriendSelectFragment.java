@@ -332,7 +332,8 @@ public class RPSplittingFriendSelectFragment extends RPBaseFragment {
                                     FriendWrapper second = (FriendWrapper) args[1];
                                     // The order depends on selectedNames, so entries are matched
                                     // by display name rather than by id.
-                                    result = RPSplittingFriendSelectFragment.this.selectedNames.contains(first.getName()) ? -1
+                                    result = RPSplittingFriendSelectFragment.this.selectedNames.contains(first.getName())
+                                            ? (RPSplittingFriendSelectFragment.this.selectedNames.contains(second.getName()) ? 0 : -1)
                                             : RPSplittingFriendSelectFragment.this.selectedNames.contains(second.getName()) ? 1 : 0;
                                     break;
                                 }
@@ -375,7 +376,11 @@ public class RPSplittingFriendSelectFragment extends RPBaseFragment {
                                             order = 1;
                                         } else if (!first.isCheckGroup() || names.contains(first.getName())) {
                                             order = second.isCheckGroup() && !names.contains(second.getName()) ? 1 : 0;
+                                        } else if (second.isCheckGroup()) {
+                                            order = 0;
                                         }
+                                    } else if (second.isCheckGroup() && names.contains(second.getName())) {
+                                        order = 0;
                                     }
                                     result = order;
                                     break;
