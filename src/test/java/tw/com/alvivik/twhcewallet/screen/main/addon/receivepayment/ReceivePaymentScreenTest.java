@@ -468,6 +468,17 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         assertTrue(make.btnSubmit.isEnabled());
     }
 
+    /** The app sent to the background and back on the make screen: the custom tab still opens its sheet. */
+    @Test
+    public void afterABriefPauseTheCustomTabStillOpensItsSheet() throws Exception {
+        RPSplittingMakeFragment make = makeScreenWithBob();
+        make.rgMethodGroup.check(R.id.rb_split);
+        controller.pause().stop().restart().start().resume();
+        make.rgMethodGroup.check(R.id.rb_custom);
+
+        assertNotNull(await("rp_split_custom_bottom_fragment"));
+    }
+
     /** The screen turned while the custom sheet is shown: the app is rebuilt without crashing. */
     @Test
     public void turningTheScreenWhileTheCustomSheetIsShownRebuildsTheApp() throws Exception {

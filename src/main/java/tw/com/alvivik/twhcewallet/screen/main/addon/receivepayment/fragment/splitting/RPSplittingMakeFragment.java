@@ -116,6 +116,16 @@ public class RPSplittingMakeFragment extends RPBaseFragment {
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Resuming on the same view clears the restore flag set in onPause, so tab switches
+        // save and reload normally again.
+        if (isStarted) {
+            splittingMakeInfo.setRestore(false);
+        }
+    }
+
     @AfterViews
     void init() {
         changeTitle(getString(R.string.receive_payment_55), 1);
