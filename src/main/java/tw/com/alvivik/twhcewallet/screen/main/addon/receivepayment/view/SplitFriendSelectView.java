@@ -89,10 +89,11 @@ public class SplitFriendSelectView extends LinearLayout {
                 break;
             }
             case 2: {
-                // This sets friendGroup but leaves friend as it was. The check handler tests
+                // This sets friendGroup and clears friend. The check handler tests
                 // friend first.
                 FriendGroup friendGroup = (FriendGroup) args[0];
                 boolean uIsAdmin = (Boolean) args[1];
+                this.friend = null;
                 this.friendGroup = friendGroup;
                 if (uIsAdmin) {
                     tvGroup.setText(mContext.getText(R.string.receive_payment_45));
