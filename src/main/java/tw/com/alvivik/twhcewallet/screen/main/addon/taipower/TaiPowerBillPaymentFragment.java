@@ -929,8 +929,8 @@ public class TaiPowerBillPaymentFragment extends AbstractCvmFragment {
                             //有 response，但是卻是 respCode 不為 0000：
                             try {
                                 // When powerInfo has no rtnCode key, getString throws
-                                // JSONException. The error dialog is then never shown, and the
-                                // progress dialog stays open.
+                                // JSONException. The error dialog is then shown without a
+                                // rtnCode.
                                 if (!TextUtils.isEmpty(responseData.getPowerInfo())) {
                                     JSONObject jsonObject = new JSONObject(responseData.getPowerInfo());
                                     rtnCode = jsonObject.getString("rtnCode");
@@ -938,6 +938,7 @@ public class TaiPowerBillPaymentFragment extends AbstractCvmFragment {
                                 processingErrorCase(responseData.getRespCode(), rtnCode);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                processingErrorCase(responseData.getRespCode(), rtnCode);
                             }
                             break;
                         }
@@ -965,6 +966,7 @@ public class TaiPowerBillPaymentFragment extends AbstractCvmFragment {
                         processingErrorCase(responseData.getRespCode(), rtnCode);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        processingErrorCase(responseData.getRespCode(), rtnCode);
                     }
                     break;
                 }
