@@ -724,7 +724,8 @@ public class TaipowerBillListFragment extends Fragment {
             if (supportCard != null) payAmountList.put(supportCard, cost);
         }
 
-        String[] paymentSessionId = taiPowerBillInfoResponse.paymentSessionId.split(",");
+        String[] paymentSessionId = taiPowerBillInfoResponse.paymentSessionId != null
+                ? taiPowerBillInfoResponse.paymentSessionId.split(",") : new String[0];
         for (String method : paymentSessionId) {
             if (TextUtils.isEmpty(method) || method.length() < 2) continue;
             String cardCodeString = method.substring(0, 1);
