@@ -380,7 +380,7 @@ public class QRCodeScanFragment extends Fragment implements HasHomeFragment {
                         // If UTF-8 decoding throws, decoded stays null. Parsing is then skipped by
                         // the empty check, leaving the type check to report the failure.
                         decoded = URLDecoder.decode(scanResult.getContents(), "UTF-8");
-                    } catch (UnsupportedEncodingException e) {
+                    } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                     this.parseQRCodeScan(decoded);

@@ -164,6 +164,17 @@ public class CardlessWithdrawalTest extends AtmTestSupport {
     }
 
     @Test
+    public void aCodeWithAPercentSignIsRefusedOnTheScanner() throws Exception {
+        MainActivity activity = mainScreenWithABankCard();
+        QRCodeScanFragment scanner = scannerFromTheMainScreen(activity);
+        scanner.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "50% off"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, scanner.layoutQRStatus.getVisibility());
+    }
+
+    @Test
     public void anAmountThatIsNotWholeThousandsIsRefused() {
         WithdrawSelectCardFragment form = new WithdrawSelectCardFragment_();
         form.typeAuth = WithdrawHandler.AUTH_QR_CODE;
