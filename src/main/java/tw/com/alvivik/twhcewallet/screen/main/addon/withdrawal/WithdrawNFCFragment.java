@@ -101,7 +101,7 @@ public class WithdrawNFCFragment extends Fragment implements PaymentStateObserve
 
                 // getDefaultAdapter returns null on devices without NFC.
                 adapter = NfcAdapter.getDefaultAdapter(getActivity());
-                cardEmul = CardEmulation.getInstance(adapter);
+                cardEmul = adapter != null ? CardEmulation.getInstance(adapter) : null;
 
                 startInit();
                 break;
@@ -154,6 +154,10 @@ public class WithdrawNFCFragment extends Fragment implements PaymentStateObserve
                 {
                     // setPreferHCEApp
                     Context context = (Context) params[0];
+                    // Without NFC there is no card emulation to prefer.
+                    if (adapter == null) {
+                        break;
+                    }
                     Class serviceClass = (Class) params[1];
                     CardEmulation cardEmulation = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(context));
                     ComponentName componentName = new ComponentName(context, serviceClass);
@@ -186,6 +190,9 @@ public class WithdrawNFCFragment extends Fragment implements PaymentStateObserve
             case 179:
                 {
                     // unSetPreferHCEApp
+                    if (adapter == null) {
+                        break;
+                    }
                     CardEmulation cardEmulation = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter((Context) params[0]));
                     cardEmulation.unsetPreferredService(getActivity());
                     break;
