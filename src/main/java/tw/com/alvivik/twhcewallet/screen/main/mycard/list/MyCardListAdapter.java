@@ -118,6 +118,9 @@ public class MyCardListAdapter extends BaseAdapter {
                             ((short) YearViewAdapter.X(DecodeKey.get(), 12735))))) {
                         myCardListItem.chipBalance.setVisibility(View.VISIBLE);
                         myCardListItem.chipLimit.setVisibility(View.VISIBLE);
+                    } else {
+                        myCardListItem.chipBalance.setVisibility(View.GONE);
+                        myCardListItem.chipLimit.setVisibility(View.GONE);
                     }
                 } else {
                     myCardListItem.chipBalance.setVisibility(View.GONE);
