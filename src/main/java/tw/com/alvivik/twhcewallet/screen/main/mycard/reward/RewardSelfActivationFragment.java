@@ -186,6 +186,12 @@ public class RewardSelfActivationFragment extends Fragment {
 
     @Background(serial = "network_serial_th")
     public void requestActivate() {
+        if (tncVersion == null) {
+            // The terms were never loaded, so there is no version to agree to; only close the
+            // progress dialog.
+            endGetTnc(null);
+            return;
+        }
         try {
             // Runs on the background serial thread. Success and failure both go back to the UI
             // thread through endActivate or showServerResError.
