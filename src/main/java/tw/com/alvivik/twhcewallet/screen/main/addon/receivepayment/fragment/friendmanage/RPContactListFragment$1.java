@@ -33,7 +33,8 @@ public class RPContactListFragment$1 implements SearchView.OnQueryTextListener {
                          case 3211: 
         {
             String s = ((String) args[0]);
-                fragment.phoneNumberList.clear();
+                // A new list, as a lookup may still be reading the previous numbers.
+                List<String> numbers = new ArrayList<>();
                 // The contacts are reloaded on every keystroke so that a shorter query can widen
                 // the results again.
                 fragment.localContacts = fragment.contactUtils.getContact();
@@ -52,9 +53,10 @@ public class RPContactListFragment$1 implements SearchView.OnQueryTextListener {
                 }
                 //掃描通訊錄人名
                 for (LocalContact localContact : fragment.localContacts) {
-                    fragment.phoneNumberList.add(localContact.getPhoneNumber());
+                    numbers.add(localContact.getPhoneNumber());
     
                 }
+                fragment.phoneNumberList = numbers;
     
                 //api掃描使用者是否存在
                 fragment.getUserContactInfo();
