@@ -255,14 +255,14 @@ public class RPFriendListFragment extends RPBaseFragment {
                             break;
                         }
                         Activity activity = getActivity();
-                        // Both branches request the same permission with the same code 111. The
-                        // only difference is which API issues the request.
+                        // Both branches request the same permission with the same code 111
+                        // through this fragment, so its permission-result case gets the answer.
                         if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                                 "android.permission.READ_CONTACTS")) {
-                            activity.requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, 111);
+                            requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, 111);
                             break;
                         }
-                        ActivityCompat.requestPermissions(activity,
+                        requestPermissions(
                                 new String[]{"android.permission.READ_CONTACTS"}, 111);
                         break;
                     }
