@@ -14,7 +14,8 @@ public class RPSplittingFriendSelectFragment$1 implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return fragment.selectedNames.contains(((FriendWrapper) first).getName()) ? -1
+        return fragment.selectedNames.contains(((FriendWrapper) first).getName())
+                ? (fragment.selectedNames.contains(((FriendWrapper) second).getName()) ? 0 : -1)
                 : fragment.selectedNames.contains(((FriendWrapper) second).getName()) ? 1 : 0;
     }
 }
