@@ -24,7 +24,11 @@ public class RPSplittingFriendSelectFragment$2 implements Comparator<Object> {
                 order = 1;
             } else if (!first.isCheckGroup() || names.contains(first.getName())) {
                 order = second.isCheckGroup() && !names.contains(second.getName()) ? 1 : 0;
+            } else if (second.isCheckGroup()) {
+                order = 0;
             }
+        } else if (second.isCheckGroup() && names.contains(second.getName())) {
+            order = 0;
         }
         return order;
     }
