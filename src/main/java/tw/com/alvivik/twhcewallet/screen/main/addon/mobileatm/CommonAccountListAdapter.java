@@ -88,8 +88,8 @@ public class CommonAccountListAdapter extends BaseAdapter
             itemView.ll_card_bg.setBackgroundColor(itemView.getResources().getColor(R.color.contents_bg_white1));
         }
 
-        // getBank() must be non-null here, unlike the spinner adapter which checks it.
-        itemView.tv_CardServiceName.setText(myInfo.getBank().getName());
+        // Without a bank the name is left empty, as in the spinner adapter.
+        itemView.tv_CardServiceName.setText(myInfo.getBank()!=null ? myInfo.getBank().getName() : "");
         itemView.tv_CardServiceNumber.setText(myInfo.getAccountNumber());
 
         return itemView;
