@@ -115,22 +115,20 @@ public class RPContactListFragment extends CommonBaseFragment {
                 break;
             case 180: {
                 List<UserContactInfo> userContactInfoList = (List<UserContactInfo>) args[0];
-                ContactListAdapter adapter = contactListAdapter;
                 List<LocalContact> newList = localContacts;
                 // The old list is cleared before the new one is assigned, unless both refer to
                 // the same list.
-                if (adapter.localContacts != newList) {
-                    adapter.localContacts.clear();
+                if (contactListAdapter.localContacts != newList) {
+                    contactListAdapter.localContacts.clear();
                 }
-                adapter.localContacts = newList;
-                adapter.localContactsQuery = newList;
-                ContactListAdapter adapter2 = contactListAdapter;
-                adapter2.userContactInfoList.clear();
-                adapter2.userContactInfoList = userContactInfoList;
+                contactListAdapter.localContacts = newList;
+                contactListAdapter.localContactsQuery = newList;
+                contactListAdapter.userContactInfoList.clear();
+                contactListAdapter.userContactInfoList = userContactInfoList;
                 // The current user is read at bind time, so it reflects the cache as of this
                 // refresh.
-                adapter2.user = adapter2.walletUserCache.getUser();
-                ContactListAdapter.handleStaticCall(302844, adapter2);
+                contactListAdapter.user = contactListAdapter.walletUserCache.getUser();
+                ContactListAdapter.handleStaticCall(302844, contactListAdapter);
 
                 lvContactList.setAdapter(contactListAdapter);
                 break;
