@@ -1,5 +1,6 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage;
 
+import android.content.pm.PackageManager;
 import android.widget.LinearLayout;
 
 import ng.DispatchKey;
@@ -47,10 +48,9 @@ public class RPFriendFirstFragment extends CommonBaseFragment
 
         case 97: 
         {
-            int j = ((Integer)aobj[0]).intValue();
-            String as[] = (String[])aobj[1];
-            int ai[] = (int[])aobj[2];
-            if (j == 111 && ai.length > 0 && ai[0] == 0)
+            int requestCode = ((Integer)aobj[0]).intValue();
+            int grantResults[] = (int[])aobj[2];
+            if (requestCode == 111 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             {
                 dispatch(331859);
                 return null;
@@ -129,9 +129,9 @@ public class RPFriendFirstFragment extends CommonBaseFragment
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String as[], int ai[])
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int grantResults[])
     {
-        fireAbstractMethodError(86623, i, as, ai);
+        fireAbstractMethodError(86623, requestCode, permissions, grantResults);
     }
 
 }
