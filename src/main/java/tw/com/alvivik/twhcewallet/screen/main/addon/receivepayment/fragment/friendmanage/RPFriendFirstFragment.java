@@ -1,6 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage;
 
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import ng.DispatchKey;
@@ -36,13 +37,13 @@ public class RPFriendFirstFragment extends CommonBaseFragment
         switch (code)
         {
         case 177: 
-            if (llAddFriendSelector.getVisibility() == 8)
+            if (llAddFriendSelector.getVisibility() == View.GONE)
             {
                 slideAnimation.dispatch(322071, llAddFriendSelector);
                 return null;
             } else
             {
-                llAddFriendSelector.setVisibility(8);
+                llAddFriendSelector.setVisibility(View.GONE);
                 return null;
             }
 
