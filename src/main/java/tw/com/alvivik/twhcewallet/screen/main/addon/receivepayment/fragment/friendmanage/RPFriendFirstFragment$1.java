@@ -18,9 +18,8 @@ public class RPFriendFirstFragment$1
             return null;
 
         case 2949: 
-            int j = ((Integer)aobj[0]).intValue();
-            String s = (String)aobj[1];
-            if (j == 0)
+            int result = ((Integer)aobj[0]).intValue();
+            if (result == OK)
             {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), "android.permission.READ_CONTACTS"))
                 {
