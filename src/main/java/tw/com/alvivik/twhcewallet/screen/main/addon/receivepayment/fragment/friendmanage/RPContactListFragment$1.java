@@ -32,20 +32,20 @@ public class RPContactListFragment$1 implements SearchView.OnQueryTextListener {
                          // nothing.
                          case 3211: 
         {
-            String s = ((String) args[0]);
+            String query = ((String) args[0]);
                 // A new list, as a lookup may still be reading the previous numbers.
                 List<String> numbers = new ArrayList<>();
                 // The contacts are reloaded on every keystroke so that a shorter query can widen
                 // the results again.
                 fragment.localContacts = fragment.contactUtils.getContact();
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(query)) {
                     fragment.localContacts = fragment.contactUtils.getContact();
                 } else {
                     List<LocalContact> newList = new ArrayList<>();
                     for (LocalContact localContact : fragment.localContacts) {
                         // The match is a case-insensitive substring on the name; a null name
                         // throws here.
-                        if (localContact.getName().toLowerCase().contains(s.toLowerCase())) {
+                        if (localContact.getName().toLowerCase().contains(query.toLowerCase())) {
                             newList.add(localContact);
                         }
                     }
@@ -65,12 +65,12 @@ public class RPContactListFragment$1 implements SearchView.OnQueryTextListener {
                 ContactListAdapter filter = fragment.contactListAdapter;
                 // The adapter is filtered from its own current list, which may still hold the
                 // previous lookup's contacts.
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(query)) {
                     filter.localContactsQuery = filter.localContacts;
                 } else {
                     List<LocalContact> filteredList = new ArrayList<>();
                     for (LocalContact row : filter.localContacts) {
-                        if (row.getName().toLowerCase().contains(s.toLowerCase())) {
+                        if (row.getName().toLowerCase().contains(query.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }
@@ -85,7 +85,6 @@ public class RPContactListFragment$1 implements SearchView.OnQueryTextListener {
 
                          case 3212: 
         {
-            String s = ((String) args[0]);
                 result_ = false;
         }
             break;
@@ -100,13 +99,13 @@ public class RPContactListFragment$1 implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean onQueryTextSubmit(String s) {
-        return (Boolean) handleQueryCall(195492, s);
+    public boolean onQueryTextSubmit(String query) {
+        return (Boolean) handleQueryCall(195492, query);
     }
 
     @Override
-    public boolean onQueryTextChange(String s) {
-        return (Boolean) handleQueryCall(479104, s);
+    public boolean onQueryTextChange(String query) {
+        return (Boolean) handleQueryCall(479104, query);
     }
 
 }
