@@ -62,22 +62,22 @@ public class RPContactListFragment$1 implements SearchView.OnQueryTextListener {
                 fragment.getUserContactInfo();
     
                 //filter掃描後我們通訊錄的人名
-                ContactListAdapter filter = fragment.contactListAdapter;
+                ContactListAdapter adapter = fragment.contactListAdapter;
                 // The adapter is filtered from its own current list, which may still hold the
                 // previous lookup's contacts.
                 if (TextUtils.isEmpty(query)) {
-                    filter.localContactsQuery = filter.localContacts;
+                    adapter.localContactsQuery = adapter.localContacts;
                 } else {
                     List<LocalContact> filteredList = new ArrayList<>();
-                    for (LocalContact row : filter.localContacts) {
+                    for (LocalContact row : adapter.localContacts) {
                         if (row.getName().toLowerCase().contains(query.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }
-                    filter.localContactsQuery = filteredList;
+                    adapter.localContactsQuery = filteredList;
                 }
-                ContactListAdapter.handleStaticCall(302844, filter);
-                filter.notifyDataSetChanged();
+                ContactListAdapter.handleStaticCall(302844, adapter);
+                adapter.notifyDataSetChanged();
                 // Returning false lets the SearchView keep its default handling.
                 result_ = false;
         }
