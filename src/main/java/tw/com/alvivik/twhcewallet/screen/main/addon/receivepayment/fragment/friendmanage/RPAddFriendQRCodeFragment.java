@@ -366,8 +366,8 @@ public class RPAddFriendQRCodeFragment extends CommonBaseFragment {
 	 */
 	@Trace
 	@OnActivityResult(IntentIntegrator.REQUEST_CODE)
-	public void onScanResult(int requestCode, Intent intent) {
-		dispatchAction(81897, requestCode, intent);
+	public void onScanResult(int resultCode, Intent intent) {
+		dispatchAction(81897, resultCode, intent);
 	}
 
 	@Override
@@ -407,10 +407,10 @@ public class RPAddFriendQRCodeFragment extends CommonBaseFragment {
 			}
 			break;
 		case 177:
-			int requestCode=(Integer)arglist[0];
+			int resultCode=(Integer)arglist[0];
 			Intent data=(Intent)arglist[1];
 			// Any other value pops this screen, the same as leaving the picker.
-			if (requestCode == Activity.RESULT_OK) {
+			if (resultCode == Activity.RESULT_OK) {
 				if (data == null) {
 					showQRCodeCheckFailScreen(getString(R.string.qrcode_10_2));
 				} else {
