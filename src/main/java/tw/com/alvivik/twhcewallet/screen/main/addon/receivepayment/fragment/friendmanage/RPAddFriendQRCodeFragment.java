@@ -485,13 +485,12 @@ public class RPAddFriendQRCodeFragment extends CommonBaseFragment {
 			break;
 		case 178:
 			int scanResultCode = (Integer)arglist[0];
-			String str = "QRCode Scan Result: " + scanResultCode;
 			Intent scanData = (Intent)arglist[1];
 			// A cancelled scan leaves this screen instead of staying on an empty scanner.
 			if (scanResultCode == Activity.RESULT_CANCELED) {
 				backStack.pop();
 			} else if (scanResultCode == 104){
-				String qrcodeContent = (String) scanData.getStringExtra("tw.com.alvivik.pickQRCodeData");
+				String qrcodeContent = scanData.getStringExtra("tw.com.alvivik.pickQRCodeData");
 				// A missing extra is ignored without any message.
 				if(qrcodeContent!=null){
 					parseQRCodeScan(qrcodeContent);
@@ -504,7 +503,7 @@ public class RPAddFriendQRCodeFragment extends CommonBaseFragment {
 				// A null result or null contents ends silently, with no failure screen.
 				if (scanResult != null) {
 					if (scanResult.getContents() != null) {
-						String qrcodeContent = (String) scanResult
+						String qrcodeContent = scanResult
 								.getContents();
 						parseQRCodeScan(qrcodeContent);
 					}
