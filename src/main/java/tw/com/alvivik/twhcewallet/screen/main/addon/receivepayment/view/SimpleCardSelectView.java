@@ -83,7 +83,6 @@ public class SimpleCardSelectView{
                     tvCardName.setText(selectedService.getName1());
                     CardInfo defaultCard = applicationLogic.getMpApplication().getCardInfo(selectedService.getCardSir());
                     tvCardNumber.setText(context.getString(R.string.receive_payment_56, (String) PanUtil.dispatch(259583, defaultCard.getPan())));
-                    selectedService = selectedService;
                 }
                 return true;
             }
