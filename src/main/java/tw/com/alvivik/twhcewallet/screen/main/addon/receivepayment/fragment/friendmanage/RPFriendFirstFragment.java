@@ -63,8 +63,8 @@ public class RPFriendFirstFragment extends CommonBaseFragment
 
         case 178: 
         {
-            boolean flag = ((Boolean)contactUtils.dispatch(96141)).booleanValue();
-            if (flag)
+            boolean hasContactPermission = ((Boolean)contactUtils.dispatch(96141)).booleanValue();
+            if (hasContactPermission)
             {
                 dispatch(245333);
                 return null;
