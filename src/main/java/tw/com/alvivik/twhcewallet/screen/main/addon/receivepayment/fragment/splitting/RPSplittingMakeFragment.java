@@ -239,8 +239,7 @@ public class RPSplittingMakeFragment extends RPBaseFragment {
 
     void openDialogEvent() {
         RPSplittingCustomBottomFragment dialog = new RPSplittingCustomBottomFragment(getContext());
-        ArrayList<String> customerId = selectedFriends;
-        dialog.setupFriends(friendList, customerId);
+        dialog.setupFriends(friendList, selectedFriends);
 
         if (splittingMakeInfo != null && isStarted) {
             if (!splittingMap.isEmpty()) {
