@@ -117,7 +117,6 @@ public class RPMainFragment extends Fragment {
                 return null;
             }
             case 7: {
-                BackPressEvent backPressEvent = this.backPressEvent;
                 RPMainFragment$1 listener = new RPMainFragment$1(this);
                 // This replaces any back listener already set on the activity, so the last
                 // fragment to register wins.
@@ -128,7 +127,6 @@ public class RPMainFragment extends Fragment {
                 // onResume delegates here, so super.onResume must be called inside this case.
                 // Otherwise the fragment lifecycle check fails.
                 super.onResume();
-                BackPressEvent backPressEvent = this.backPressEvent;
                 RPMainFragment$1 listener = new RPMainFragment$1(this);
                 backPressEvent.activity.onBackPressedListener = listener;
                 return null;
