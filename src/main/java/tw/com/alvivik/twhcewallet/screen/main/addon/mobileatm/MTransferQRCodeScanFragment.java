@@ -150,21 +150,21 @@ public class MTransferQRCodeScanFragment extends Fragment implements HasHomeFrag
      */
     @OnActivityResult(49374)
     @Trace
-    public void onScanResult(int requestCode, Intent i){
-        String message = "QRCode Scan Result: " + requestCode;
+    public void onScanResult(int resultCode, Intent data){
+        String message = "QRCode Scan Result: " + resultCode;
 
         // AndroidAnnotations passes the result code as the int here; 0 is
         // Activity.RESULT_CANCELED, so a cancelled scan returns to the add-account screen.
-        if (requestCode == 0) {
+        if (resultCode == 0) {
             goToBack();
             return;
         }
 
         // 104 is only ever sent from onPickImageResult, which stores the text under the
         // pickQRCodeData extra; a null extra ends the flow silently.
-        if (requestCode == 104)
+        if (resultCode == 104)
         {
-            String contents = i.getStringExtra("tw.com.alvivik.pickQRCodeData");
+            String contents = data.getStringExtra("tw.com.alvivik.pickQRCodeData");
 
             if (contents != null) {
                 parseQRCodeScan(contents);
@@ -174,7 +174,7 @@ public class MTransferQRCodeScanFragment extends Fragment implements HasHomeFrag
 
         // The request code argument is fixed to 49374 so parseActivityResult accepts the data; the
         // int received is passed as the result code.
-        IntentResult scanResult = IntentIntegrator.parseActivityResult(49374, requestCode, i);
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(49374, resultCode, data);
         if (scanResult != null && scanResult.getContents() != null) {
             parseQRCodeScan(scanResult.getContents());
         }
