@@ -151,8 +151,6 @@ public class MTransferQRCodeScanFragment extends Fragment implements HasHomeFrag
     @OnActivityResult(49374)
     @Trace
     public void onScanResult(int resultCode, Intent data){
-        String message = "QRCode Scan Result: " + resultCode;
-
         // AndroidAnnotations passes the result code as the int here; 0 is
         // Activity.RESULT_CANCELED, so a cancelled scan returns to the add-account screen.
         if (resultCode == 0) {
