@@ -1,6 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -154,7 +155,7 @@ public class MTransferQRCodeMainFragment extends Fragment {
      */
     @Trace
     public void onScanResult(int resultCode, Intent data) {
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             goToBack();
             return;
         }
@@ -175,7 +176,7 @@ public class MTransferQRCodeMainFragment extends Fragment {
 
     @Trace
     public void onPickImageResult(int resultCode, Intent data) {
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             goToBack();
             return;
         }

@@ -1,6 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -151,9 +152,9 @@ public class MTransferQRCodeScanFragment extends Fragment implements HasHomeFrag
     @OnActivityResult(49374)
     @Trace
     public void onScanResult(int resultCode, Intent data){
-        // AndroidAnnotations passes the result code as the int here; 0 is
-        // Activity.RESULT_CANCELED, so a cancelled scan returns to the add-account screen.
-        if (resultCode == 0) {
+        // AndroidAnnotations passes the result code as the int here; a cancelled scan returns to
+        // the add-account screen.
+        if (resultCode == Activity.RESULT_CANCELED) {
             goToBack();
             return;
         }
@@ -362,8 +363,8 @@ public class MTransferQRCodeScanFragment extends Fragment implements HasHomeFrag
     @OnActivityResult(103)
     @Trace
     public void onPickImageResult(int resultCode, Intent data){
-        // -1 is Activity.RESULT_OK; any other result leaves this screen.
-        if( resultCode == -1 ) {
+        // Any result other than RESULT_OK leaves this screen.
+        if( resultCode == Activity.RESULT_OK ) {
             Bitmap mBitmap;
             Result result = null;
 

@@ -1,5 +1,6 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -552,7 +553,7 @@ public class QRCodeMainFragment extends Fragment implements HasHomeFragment{
     @OnActivityResult(IntentIntegrator.REQUEST_CODE)
     @Trace
     public void onScanResult(int resultCode, Intent data) {
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             backStack.showMainFragment();
         } else if (resultCode == 101) {
             if (payableListForFisc.isEmpty()) {

@@ -1,5 +1,6 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.withdrawal;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -238,9 +239,8 @@ public class QRCodeScanFragment extends Fragment implements HasHomeFragment {
             case 3: {
                 int resultCode = (Integer) args[0];
                 Intent intent = (Intent) args[1];
-                // A result code of 0 is Activity.RESULT_CANCELED. A cancelled scan leaves the
-                // screen instead of parsing an empty result.
-                if (resultCode == 0) {
+                // A cancelled scan leaves the screen instead of parsing an empty result.
+                if (resultCode == Activity.RESULT_CANCELED) {
                     this.backStack.pop();
                     break;
                 }
