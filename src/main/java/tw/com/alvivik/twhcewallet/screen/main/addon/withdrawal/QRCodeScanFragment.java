@@ -123,8 +123,8 @@ public class QRCodeScanFragment extends Fragment implements HasHomeFragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int n, String[] permissions, int[] grantResults) {
-        this.dispatchScanEvent(144307, n, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        this.dispatchScanEvent(144307, requestCode, permissions, grantResults);
     }
 
     @Override
@@ -138,13 +138,13 @@ public class QRCodeScanFragment extends Fragment implements HasHomeFragment {
      */
     @OnActivityResult(49374)
     @Trace
-    public void onScanResult(int n, Intent intent) {
-        this.dispatchScanEvent(249967, n, intent);
+    public void onScanResult(int resultCode, Intent intent) {
+        this.dispatchScanEvent(249967, resultCode, intent);
     }
 
     @Trace
-    void parseQRCodeScan(String string) {
-        this.dispatchScanEvent(240354, string);
+    void parseQRCodeScan(String qrCodeText) {
+        this.dispatchScanEvent(240354, qrCodeText);
     }
 
     @Trace
@@ -181,8 +181,8 @@ public class QRCodeScanFragment extends Fragment implements HasHomeFragment {
 
     @Trace
     @UiThread
-    public void showQRCodeCheckFailScreen(String string) {
-        this.dispatchScanEvent(370316, string);
+    public void showQRCodeCheckFailScreen(String reason) {
+        this.dispatchScanEvent(370316, reason);
     }
 
     @Trace
@@ -404,7 +404,7 @@ public class QRCodeScanFragment extends Fragment implements HasHomeFragment {
         return returnValue;
     }
 
-    private void decodeResult(int n, Intent intent) {
-        this.dispatchScanEvent(14602, n, intent);
+    private void decodeResult(int resultCode, Intent intent) {
+        this.dispatchScanEvent(14602, resultCode, intent);
     }
 }
