@@ -84,8 +84,8 @@ public class RegionSpinnerAdapter
                 // getView call.
                 tvCardName = ((TextView) row.findViewById(R.id.tv_content));
                 ivSelectArrow = ((ImageView) row.findViewById(R.id.img_select));
-                // 0 is View.VISIBLE, so the arrow is shown on every row.
-                ivSelectArrow.setVisibility(0);
+                // The arrow is shown on every row.
+                ivSelectArrow.setVisibility(View.VISIBLE);
                 if (position == 0) {
                     tvCardName.setText(context.getString(R.string.txt_region));
                 } else {
