@@ -31,7 +31,7 @@ public class QRPaymentHelper$1 implements WalletDialogInterface {
   }
 
   @Override
-  public boolean onClick(int i, String s) {
-    return (boolean) handleClick(238492, i, s);
+  public boolean onClick(int index, String tag) {
+    return (boolean) handleClick(238492, index, tag);
   }
 }

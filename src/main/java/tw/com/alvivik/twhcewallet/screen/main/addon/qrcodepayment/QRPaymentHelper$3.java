@@ -35,7 +35,7 @@ public class QRPaymentHelper$3 implements WalletDialogInterface {
   }
 
   @Override
-  public boolean onClick(int i, String s) {
-    return (boolean) handleClickRetrySync(459614, i, s);
+  public boolean onClick(int index, String tag) {
+    return (boolean) handleClickRetrySync(459614, index, tag);
   }
 }

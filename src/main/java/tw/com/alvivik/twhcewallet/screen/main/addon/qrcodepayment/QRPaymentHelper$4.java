@@ -38,7 +38,7 @@ public class QRPaymentHelper$4 implements WalletDialogInterface {
   }
 
   @Override
-  public boolean onClick(int i, String s) {
-    return (boolean) handleClickNetworkCheck(219264, i, s);
+  public boolean onClick(int index, String tag) {
+    return (boolean) handleClickNetworkCheck(219264, index, tag);
   }
 }
