@@ -34,8 +34,8 @@ public class QRScaleUpActivity$1 implements CountDownInterface {
   }
 
   @Override
-  public void onTick(long i) {
-    handleCountdown(152372, i);
+  public void onTick(long millisUntilFinished) {
+    handleCountdown(152372, millisUntilFinished);
   }
 
   @Override
