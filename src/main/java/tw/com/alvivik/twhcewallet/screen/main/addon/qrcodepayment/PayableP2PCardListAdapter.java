@@ -178,15 +178,15 @@ public class PayableP2PCardListAdapter
     }
 
     @Override
-    public Object getItem(int p1)
+    public Object getItem(int position)
     {
-        return handleAdapterCall(415058, p1);
+        return handleAdapterCall(415058, position);
     }
 
     @Override
-    public long getItemId(int p1)
+    public long getItemId(int position)
     {
-        return (Long) handleAdapterCall(126646, p1);
+        return (Long) handleAdapterCall(126646, position);
     }
 
     @Override
