@@ -39,7 +39,6 @@ public class QRCodeInfoView {
     public QRCodeTipItemView tipItemView;
 
     private Object dispatchInfo(int i, Object... objArr) {
-        String string;
         List<String[]> fieldsForEMV;
         String str = null;
         switch (i % (0x68cf8cec ^ DispatchKey.value())) {
@@ -94,8 +93,7 @@ public class QRCodeInfoView {
                 this.viewDelegate.displayTransCanceled();
                 break;
             case 6:
-                string = this.context.getString(((Integer) objArr[0]).intValue());
-                str = string;
+                str = this.context.getString(((Integer) objArr[0]).intValue());
                 break;
             case 7:
                 if (this.qrCodeInfo != null) {
