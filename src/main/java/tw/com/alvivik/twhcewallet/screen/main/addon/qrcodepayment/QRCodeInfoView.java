@@ -40,7 +40,7 @@ public class QRCodeInfoView {
 
     private Object dispatchInfo(int i, Object... objArr) {
         List<String[]> fieldsForEMV;
-        String str = null;
+        String result = null;
         switch (i % (0x68cf8cec ^ DispatchKey.value())) {
             case 1:
                 if (this.qrCodeInfo.getTransactionType().equals("01")) {
@@ -93,7 +93,7 @@ public class QRCodeInfoView {
                 this.viewDelegate.displayTransCanceled();
                 break;
             case 6:
-                str = this.context.getString(((Integer) objArr[0]).intValue());
+                result = this.context.getString(((Integer) objArr[0]).intValue());
                 break;
             case 7:
                 if (this.qrCodeInfo != null) {
@@ -104,7 +104,7 @@ public class QRCodeInfoView {
             default:
                 return null;
         }
-        return str;
+        return result;
     }
 
     public Object dispatch(int i, Object... objArr) {
