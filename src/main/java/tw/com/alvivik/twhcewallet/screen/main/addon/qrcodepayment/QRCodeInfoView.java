@@ -39,25 +39,25 @@ public class QRCodeInfoView {
     public QRCodeTipItemView tipItemView;
 
     private Object dispatchInfo(int i, Object... objArr) {
-        List<String[]> fieldsForEMV;
+        List<String[]> fields;
         String result = null;
         switch (i % (0x68cf8cec ^ DispatchKey.value())) {
             case 1:
                 if (this.qrCodeInfo.getTransactionType().equals("01")) {
                     if (this.qrCodeInfo.getQrType() == 3) {
-                        fieldsForEMV = this.qrCodeInfoConverter.getFieldsForEMV(this.qrCodeInfo);
+                        fields = this.qrCodeInfoConverter.getFieldsForEMV(this.qrCodeInfo);
                     } else {
-                        fieldsForEMV = this.qrCodeInfoConverter.getFields(this.qrCodeInfo);
+                        fields = this.qrCodeInfoConverter.getFields(this.qrCodeInfo);
                     }
                 } else if (this.qrCodeInfo.getTransactionType().equals("03")) {
-                    fieldsForEMV = this.qrCodeInfoConverter.getFields(this.qrCodeInfo);
+                    fields = this.qrCodeInfoConverter.getFields(this.qrCodeInfo);
                 } else if (this.qrCodeInfo.getTransactionType().equals("1000") && this.qrCodeInfo.getQrType() == 3) {
-                    fieldsForEMV = this.qrCodeInfoConverter.getFieldsForEMV(this.qrCodeInfo);
+                    fields = this.qrCodeInfoConverter.getFieldsForEMV(this.qrCodeInfo);
                 } else {
-                    fieldsForEMV = null;
+                    fields = null;
                 }
-                if (fieldsForEMV != null) {
-                    for (String[] strArr : fieldsForEMV) {
+                if (fields != null) {
+                    for (String[] strArr : fields) {
                         QRCodeInfoItemView itemView = QRCodeInfoItemView_.build(this.context);
                         QRCodeInfoItemView emvItemView = QRCodeInfoItemView_.build(this.context);
                         itemView.bindKeyValue(strArr);
