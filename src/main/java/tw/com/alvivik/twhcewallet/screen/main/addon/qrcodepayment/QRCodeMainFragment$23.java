@@ -34,13 +34,13 @@ public class QRCodeMainFragment$23 implements CheckQRCode.ICheckQRCodeReceiver {
                         // Only this push passes a second "qrcode4" argument.
                         this.this$0.backStack.push(fragment, "qrcode4", "qrcode4");
                     } else if (result.getTransactionType().equals("02")) {
-                        MTransferAFragment fragment2 = MTransferAFragment_.builder().qrCodeInfo(result).build();
+                        MTransferAFragment fragment = MTransferAFragment_.builder().qrCodeInfo(result).build();
                         this.this$0.backStack.pop();
-                        this.this$0.backStack.push(fragment2, "mtransfer1");
+                        this.this$0.backStack.push(fragment, "mtransfer1");
                     } else {
-                        QRCodePaymentFragment fragment3 = QRCodePaymentFragment_.builder().qrCodeInfo(result).build();
+                        QRCodePaymentFragment fragment = QRCodePaymentFragment_.builder().qrCodeInfo(result).build();
                         this.this$0.backStack.pop();
-                        this.this$0.backStack.push(fragment3, "qrcode2");
+                        this.this$0.backStack.push(fragment, "qrcode2");
                     }
                     return null;
                 }
