@@ -35,9 +35,9 @@ public class QRCodeInfoBottomView extends LinearLayout {
     private Object applyTitle(int i, Object... objArr) {
         switch (i % (0x68cf8cec ^ DispatchKey.value())) {
             case 1:
-                String str = (String) objArr[0];
-                if (str != null) {
-                    tvTitle.setText(str);
+                String title = (String) objArr[0];
+                if (title != null) {
+                    tvTitle.setText(title);
                     tvTitle.setTextColor(Color.parseColor(""));
                 }
                 return null;
@@ -51,7 +51,7 @@ public class QRCodeInfoBottomView extends LinearLayout {
     }
 
     @Trace
-    public void bindKeyValue(String str) {
-        applyTitle(4808, str);
+    public void bindKeyValue(String title) {
+        applyTitle(4808, title);
     }
 }

@@ -34,9 +34,9 @@ public class QRCodeInfoTitleView extends LinearLayout {
     private Object applyTitle(int i, Object... objArr) {
         switch (i % (0x68cf8cec ^ DispatchKey.value())) {
             case 1:
-                String str = (String) objArr[0];
-                if (str != null) {
-                    tvTitle.setText(str);
+                String title = (String) objArr[0];
+                if (title != null) {
+                    tvTitle.setText(title);
                 }
                 return null;
             default:
@@ -49,7 +49,7 @@ public class QRCodeInfoTitleView extends LinearLayout {
     }
 
     @Trace
-    public void bindKeyValue(String str) {
-        applyTitle(96141, str);
+    public void bindKeyValue(String title) {
+        applyTitle(96141, title);
     }
 }
