@@ -15,9 +15,9 @@ public class QRCodeMainFragment$16 implements WalletDialogInterface {
      */
     public final boolean val$hasNetwork;
 
-    public QRCodeMainFragment$16(QRCodeMainFragment z, boolean z2) {
+    public QRCodeMainFragment$16(QRCodeMainFragment z, boolean hasNetwork) {
         this$0 = z;
-        val$hasNetwork = z2;
+        val$hasNetwork = hasNetwork;
     }
 
     private Object route(int code, Object... args) {
