@@ -147,14 +147,14 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
                 renderView();
                 break;
             case 3211:
-                String k3211 = (String) args[0];
+                String newText = (String) args[0];
                 // Until the render step creates the adapter there is no list to filter.
                 if (adapter == null) {
                     ret = true;
                     break;
                 }
                 // Empty text restores the full list.
-                if (TextUtils.isEmpty(k3211)) {
+                if (TextUtils.isEmpty(newText)) {
                     adapter.setList(donateCodeList);
                     adapter.notifyDataSetChanged();
                     tvDonateCount.setText(getString(R.string.coupon_donate_count, donateCodeList.size()));
@@ -163,7 +163,7 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
                     for (HpgDonateData data : donateCodeList) {
                         // Case-sensitive substring match on code or name. An entry with a null
                         // code or name throws here.
-                        if (!(data.code.contains(k3211) || data.name.contains(k3211))) {
+                        if (!(data.code.contains(newText) || data.name.contains(newText))) {
                             continue;
                         }
                         findList.add(data);
