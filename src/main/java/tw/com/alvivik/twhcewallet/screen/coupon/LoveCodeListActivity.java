@@ -176,7 +176,6 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
                 ret = true;
                 break;
             case 3212:
-                String k3212 = (String) args[0];
                 ret = true;
                 break;
             case 3095:
