@@ -180,12 +180,12 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
                 break;
             case 3095:
                 // The position is the third callback argument (parent, view, position, id).
-                int k3095_2 = (Integer) args[2];
+                int position = (Integer) args[2];
                 Intent intent = new Intent();
                 // Indexes the adapter's current list, which may be the filtered one, so the
                 // position matches what the user tapped.
                 Serializable k3095_3 =
-                        adapter.list.get(k3095_2);
+                        adapter.list.get(position);
                 intent.putExtra(MaybeTimeoutPublisher.o(";EC5G7\u00151C/", (short) DeclarePrecedenceImpl.K(HashKeys.seed(), -8317), (short) io.reactivex.android.R.d(HashKeys.seed(), -21264)), k3095_3);
                 // The caller receives the chosen entry as a Serializable extra and gets RESULT_OK
                 // only on a tap.
