@@ -184,9 +184,9 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
                 Intent intent = new Intent();
                 // Indexes the adapter's current list, which may be the filtered one, so the
                 // position matches what the user tapped.
-                Serializable k3095_3 =
+                Serializable entry =
                         adapter.list.get(position);
-                intent.putExtra(MaybeTimeoutPublisher.o(";EC5G7\u00151C/", (short) DeclarePrecedenceImpl.K(HashKeys.seed(), -8317), (short) io.reactivex.android.R.d(HashKeys.seed(), -21264)), k3095_3);
+                intent.putExtra(MaybeTimeoutPublisher.o(";EC5G7\u00151C/", (short) DeclarePrecedenceImpl.K(HashKeys.seed(), -8317), (short) io.reactivex.android.R.d(HashKeys.seed(), -21264)), entry);
                 // The caller receives the chosen entry as a Serializable extra and gets RESULT_OK
                 // only on a tap.
                 setResult(RESULT_OK, intent);
