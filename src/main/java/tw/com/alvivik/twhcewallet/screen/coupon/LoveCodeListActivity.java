@@ -232,8 +232,7 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
                 // Listeners and findList are set up before the fetch starts, so early callbacks
                 // find them ready.
                 sv.setOnQueryTextListener(this);
-                final String k40 = getString(R.string.coupon_donate_search_hint);
-                sv.setQueryHint(k40);
+                sv.setQueryHint(getString(R.string.coupon_donate_search_hint));
                 sv.setIconifiedByDefault(false);
                 lvLoveCode.setOnItemClickListener(this);
                 findList = new ArrayList<>();
