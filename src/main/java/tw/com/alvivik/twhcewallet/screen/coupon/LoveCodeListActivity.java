@@ -332,8 +332,8 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
                     itemView.dispatch(177860, list.get(position));
                     break;
                 case 1664:
-                    int k304505 = (Integer) args[0];
-                    ret = (long) k304505;
+                    position = (Integer) args[0];
+                    ret = (long) position;
                     break;
                 default:
                     break;
