@@ -316,16 +316,16 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
                     break;
                 case 2192:
                     position = (Integer) args[0];
-                    View ltem = (View) args[1];
+                    View convertView = (View) args[1];
                     ViewGroup parent = (ViewGroup) args[2];
                     final LoveCodeItemView itemView;
                     // Reuses a recycled row when one is given and creates one only when there is
                     // none.
-                    if (ltem == null) {
+                    if (convertView == null) {
                         itemView = (LoveCodeItemView) LoveCodeListActivity_.LoveCodeItemView_.staticDispatch(100951, context);
                         ret = itemView;
                     } else {
-                        itemView = (LoveCodeItemView) ltem;
+                        itemView = (LoveCodeItemView) convertView;
                         ret = itemView;
                     }
                     // Every row, new or recycled, is rebound so stale text never shows.
