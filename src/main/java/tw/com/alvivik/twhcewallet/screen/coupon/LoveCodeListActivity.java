@@ -279,7 +279,7 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
 
         @Override
         public Object getItem(int position) {
-            return (Object)dispatchAdapter(261234, position);
+            return dispatchAdapter(261234, position);
         }
 
         @Override
