@@ -208,13 +208,13 @@ public class BillPaymentFragment extends Fragment {
                 String message = (String) args[0];
                 drawer.none();
                 toolBar.setTitle(getString(R.string.bill_payment_field_13));
-                // 8 is View.GONE and 0 is View.VISIBLE. The receipt view is swapped for the result
-                // view, and the pre-order block is swapped for the post-order block.
-                layoutReceiptView.setVisibility(8);
-                layoutResultView.setVisibility(0);
-                layoutSelectCard.setVisibility(8);
-                llPostOrder.setVisibility(0);
-                llPreOrder.setVisibility(8);
+                // The receipt view is swapped for the result view, and the pre-order block is
+                // swapped for the post-order block.
+                layoutReceiptView.setVisibility(View.GONE);
+                layoutResultView.setVisibility(View.VISIBLE);
+                layoutSelectCard.setVisibility(View.GONE);
+                llPostOrder.setVisibility(View.VISIBLE);
+                llPreOrder.setVisibility(View.GONE);
                 ivStatus.setImageResource(R.drawable.ic_sign_result_red_2);
                 tvPayStats.setText(R.string.paytax_77);
                 // The failure screen uses a red icon and red status text. The message argument is
@@ -232,25 +232,25 @@ public class BillPaymentFragment extends Fragment {
                     backStack.showMainFragment();
                     break;
                 }
-                layoutBank.setVisibility(8);
-                layoutSelectCard.setVisibility(8);
+                layoutBank.setVisibility(View.GONE);
+                layoutSelectCard.setVisibility(View.GONE);
                 layoutSelectCard.setEnabled(false);
                 // llResult is shown here, not layoutResultView, so this screen differs from the
                 // success and failure screens.
-                llResult.setVisibility(0);
+                llResult.setVisibility(View.VISIBLE);
                 ivResult.setImageResource(R.drawable.ic_sign_result_red_2);
                 tvResult.setText(getContext().getString(R.string.rweb_14));
-                llPreOrder.setVisibility(8);
-                llPostOrder.setVisibility(0);
+                llPreOrder.setVisibility(View.GONE);
+                llPostOrder.setVisibility(View.VISIBLE);
                 break;
             case 4://displaySuccess
                 drawer.none();
                 toolBar.setTitle(getString(R.string.bill_payment_field_13));
-                layoutReceiptView.setVisibility(8);
-                layoutResultView.setVisibility(0);
-                layoutSelectCard.setVisibility(8);
-                llPostOrder.setVisibility(0);
-                llPreOrder.setVisibility(8);
+                layoutReceiptView.setVisibility(View.GONE);
+                layoutResultView.setVisibility(View.VISIBLE);
+                layoutSelectCard.setVisibility(View.GONE);
+                llPostOrder.setVisibility(View.VISIBLE);
+                llPreOrder.setVisibility(View.GONE);
                 ivStatus.setImageResource(R.drawable.ic_result_blue_2);
                 tvPayStats.setText(R.string.paytax_75);
                 tvPayStats.setTextColor(Color.parseColor("#66cccc"));
@@ -267,13 +267,13 @@ public class BillPaymentFragment extends Fragment {
                     // The countdown timer stops and the progress dialog hides before the views
                     // change, so neither keeps running behind the time-over result.
                     hideProgressDialog();
-                    layoutSelectCard.setVisibility(8);
+                    layoutSelectCard.setVisibility(View.GONE);
                     layoutSelectCard.setEnabled(false);
                     ivStatus.setImageResource(R.drawable.ic_sign_result_yellow_2);
                     tvPayStats.setText(R.string.paytax_76);
                     tvPayStats.setTextColor(Color.parseColor("#ffbe36"));
-                    llPreOrder.setVisibility(8);
-                    llPostOrder.setVisibility(0);
+                    llPreOrder.setVisibility(View.GONE);
+                    llPostOrder.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -577,7 +577,7 @@ public class BillPaymentFragment extends Fragment {
 
                 // Only llTransInfo is cleared here, and result rows are appended to llResultInfo.
                 llTransInfo.removeAllViews();
-                llResultInfo.setVisibility(0);
+                llResultInfo.setVisibility(View.VISIBLE);
 
                 // The title always has three slots. A slot stays null when its source is empty,
                 // and slot 2 is filled only for a non-"0001" code.
@@ -635,7 +635,7 @@ public class BillPaymentFragment extends Fragment {
                         , R.drawable.layout_btn_result));
                 btnOk.setText(R.string.btn_ok);
 
-                rlProgressBar.setVisibility(8);
+                rlProgressBar.setVisibility(View.GONE);
 
                 // The response's transaction time replaces the stored one only after the title has
                 // been built from the earlier value.
@@ -867,7 +867,7 @@ public class BillPaymentFragment extends Fragment {
                         .equals("Y") ? cService.getName1()
                         + getContext().getString(R.string.card_44) : cService.getName1();
                 tvCardName.setText(name);
-                tvCardNumber.setVisibility(0);
+                tvCardNumber.setVisibility(View.VISIBLE);
                 // Only the last four digits of the PAN are shown.
                 String cardNum = getContext().getString(R.string.card_2) + " ...."
                         + mpCard.getPanLast4digits();
