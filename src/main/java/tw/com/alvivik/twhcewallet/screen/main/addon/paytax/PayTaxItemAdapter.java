@@ -59,7 +59,7 @@ public class PayTaxItemAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return (Object) dispatchAdapter(472742, position);
+		return dispatchAdapter(472742, position);
 	}
 
 	@Override
