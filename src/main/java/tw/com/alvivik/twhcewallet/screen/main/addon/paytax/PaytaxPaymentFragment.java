@@ -531,7 +531,6 @@ public class PaytaxPaymentFragment extends Fragment {
 
     @UiThread
     public void setAttentionMsg(String attentionMsg) {
-        TextView tvAttentionMsg = this.tvAttentionMsg;
         if (tvAttentionMsg == null) {
             return;
         }
