@@ -308,14 +308,13 @@ public class TaipowerBillListFragment extends Fragment {
 
         OtherInfo otherInfo = new OtherInfo();
         otherInfo.setTag25("Y");
-        Gson toJsonStr = new Gson();
-        String otherInfoStr = toJsonStr.toJson(otherInfo);
+        Gson gson = new Gson();
+        String otherInfoStr = gson.toJson(otherInfo);
 
         PowerInfo powerInfo = new PowerInfo();
         powerInfo.setPara0(token);
 
-        Gson toJsonStr2 = new Gson();
-        String powerInfoStr = toJsonStr2.toJson(powerInfo);
+        String powerInfoStr = gson.toJson(powerInfo);
 
         TaipowerBillInfoData taiPowerBillInfoData = new TaipowerBillInfoData();
         taiPowerBillInfoData.setOtherInfo(otherInfoStr);
