@@ -65,7 +65,7 @@ public class BillQueryListAdapter extends BaseAdapter {
                 amount = billData.getAmount();
 
         String formattedHostDate = "",
-                expireMonth,
+                formattedExpireDate,
                 formattedAmount;
 
         if(!TextUtils.isEmpty(billHostDate)){
@@ -73,16 +73,16 @@ public class BillQueryListAdapter extends BaseAdapter {
         }
         if(!TextUtils.isEmpty(expireDate)){
             String expireYear,
-                    expireMonth2,
+                    expireMonth,
                     expireDay;
             expireYear = StringUtils.substring(expireDate, 0, 4);
             String separator = Preconditions.d("", (short) DeclarePrecedenceImpl.K(SeedProvider.seed(), 11204));
-            expireMonth2 = StringUtils.substring(expireDate, 4, 6);
+            expireMonth = StringUtils.substring(expireDate, 4, 6);
             expireDay = StringUtils.substring(expireDate, 6);
-            expireMonth = expireYear + separator
-                    + expireMonth2 + separator + expireDay;
+            formattedExpireDate = expireYear + separator
+                    + expireMonth + separator + expireDay;
         } else{
-            expireMonth = "";
+            formattedExpireDate = "";
         }
 
         billQueryListView.cbBillCheck.setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ public class BillQueryListAdapter extends BaseAdapter {
             billQueryListView.tvBillYearMonth.setText(formattedHostDate);
         }
 
-        billQueryListView.tvBillExpireDate.setText(expireMonth);
+        billQueryListView.tvBillExpireDate.setText(formattedExpireDate);
         String amountText = new DecimalFormat(PaymentBarcodeIntent_.decodeString("",
                 (short) R.d(DecodeKeySource.decodeKey(), 8421))).format(Integer.parseInt(amount));
         // decode the obfuscated string appended to the amount
