@@ -335,13 +335,13 @@ public class BillPaymentFragment extends Fragment {
                                 // card. It must be a valid index into payableList, or parseInt or
                                 // get will throw.
                                 int which = ((int) args[0]);
-                                String string1 = ((String) args[1]);
+                                String positionText = ((String) args[1]);
                                 // The bottom sheet is dispatched before the choice is applied, for
                                 // any value of which.
                                 BillPaymentFragment.this.bottomSheet
                                         .dispatch(341298);
                                 if (which == 0) {
-                                    int pos = Integer.parseInt(string1);
+                                    int pos = Integer.parseInt(positionText);
                                     BillPaymentFragment.this.cardService = BillPaymentFragment.this.payableList
                                             .get(pos);
                                     BillPaymentFragment.this
