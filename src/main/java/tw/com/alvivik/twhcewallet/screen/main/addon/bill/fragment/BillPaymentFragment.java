@@ -753,8 +753,8 @@ public class BillPaymentFragment extends Fragment {
             }
             case 184: {
                 final int errorCode = ((int) args[0]);
-                String title1 = (String) args[1];
-                String desc1 = (String) args[2];
+                String title = (String) args[1];
+                String desc = (String) args[2];
                 WalletDialogInterface dismissListener = new WalletDialogInterface() {
 
                     private Object handleDismissChoice(
@@ -785,17 +785,17 @@ public class BillPaymentFragment extends Fragment {
 
                 // An empty title falls back to a default string. The error code is always appended
                 // in parentheses.
-                if (TextUtils.isEmpty(title1)) {
-                    title1 = getString(R.string.error_36);
+                if (TextUtils.isEmpty(title)) {
+                    title = getString(R.string.error_36);
                 }
-                dialog.showError(getActivity(), title1
-                        + "(" + errorCode + ")", desc1, dismissListener);
+                dialog.showError(getActivity(), title
+                        + "(" + errorCode + ")", desc, dismissListener);
                 break;
             }
             case 185: {
                 int max = ((int) args[0]);
                 int occured = ((int) args[1]);
-                String content1 = String.format(
+                String content = String.format(
                         getResources().getString(R.string.error_16),
                         max, occured);
                 // The PIN is cleared and the error is shown inline on the PIN field rather than in
@@ -803,7 +803,7 @@ public class BillPaymentFragment extends Fragment {
                 etCardPin.setText("");
                 dialog.safeDismiss();
                 KeyboardUtil.handleKeyboard(389371, getActivity(), etCardPin);
-                tilCardPin.setError(content1);
+                tilCardPin.setError(content);
                 break;
             }
             case 186:
