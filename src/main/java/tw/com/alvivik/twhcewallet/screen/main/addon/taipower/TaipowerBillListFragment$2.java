@@ -27,8 +27,8 @@ public class TaipowerBillListFragment$2 implements Comparator {
         // Integer.parseInt throws if no digits remain or the number overflows int, which aborts
         // the sort.
         boolean flag = Integer.parseInt(year1) < Integer.parseInt(year2);
-        int billTypeValue2 = flag ? -1 : Integer.parseInt(year1) > Integer.parseInt(year2) ? 1 : 0;
-        return Integer.valueOf(billTypeValue2);
+        int order = flag ? -1 : Integer.parseInt(year1) > Integer.parseInt(year2) ? 1 : 0;
+        return Integer.valueOf(order);
     case 714:
         return Integer.valueOf(compare((TaipowerBillInformation) p2[1-1], (TaipowerBillInformation) p2[2-1]));
     default:
