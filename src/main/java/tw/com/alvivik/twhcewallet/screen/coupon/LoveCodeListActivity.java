@@ -212,8 +212,6 @@ public class LoveCodeListActivity extends AppCompatActivity implements SearchVie
                                     // Any button closes the screen, because without data there is
                                     // nothing to show.
                                     case 2949:
-                                        int noStr = (Integer) args[0];
-                                        String tag = (String) args[1];
                                         finish();
                                         ret = true;
                                         break;
