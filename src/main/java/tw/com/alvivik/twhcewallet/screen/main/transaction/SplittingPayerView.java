@@ -3,6 +3,7 @@ package tw.com.alvivik.twhcewallet.screen.main.transaction;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -107,13 +108,13 @@ public class SplittingPayerView extends LinearLayout {
                     textView2.setText(stringBuilder2.append(new String(placeholderChars, 0, placeholderLength)).toString());
                 }
                 if (splittingPayer.getPaid()) {
-                    this.tvNoPaid.setVisibility(8);
-                    this.tvAmount.setVisibility(0);
-                    this.imgArrow.setVisibility(0);
+                    this.tvNoPaid.setVisibility(View.GONE);
+                    this.tvAmount.setVisibility(View.VISIBLE);
+                    this.imgArrow.setVisibility(View.VISIBLE);
                 } else {
-                    this.tvNoPaid.setVisibility(0);
-                    this.tvAmount.setVisibility(8);
-                    this.imgArrow.setVisibility(4);
+                    this.tvNoPaid.setVisibility(View.VISIBLE);
+                    this.tvAmount.setVisibility(View.GONE);
+                    this.imgArrow.setVisibility(View.INVISIBLE);
                 }
                 return null;
             }
