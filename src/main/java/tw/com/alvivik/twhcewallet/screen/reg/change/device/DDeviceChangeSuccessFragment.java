@@ -1,5 +1,6 @@
 package tw.com.alvivik.twhcewallet.screen.reg.change.device;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -64,9 +65,9 @@ public class DDeviceChangeSuccessFragment extends Fragment
 
         case 2: // '\002'
             if(hasCard)
-                llHasCard.setVisibility(0);
+                llHasCard.setVisibility(View.VISIBLE);
             else
-                llHasNotCard.setVisibility(0);
+                llHasNotCard.setVisibility(View.VISIBLE);
             break;
 
         case 4: // '\004'
