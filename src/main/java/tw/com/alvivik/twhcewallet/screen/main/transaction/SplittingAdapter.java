@@ -172,16 +172,16 @@ public class SplittingAdapter extends BaseAdapter {
                 break;
             }
             case 4: {
-                String str5 = (String) args[0];
-                if (TextUtils.isEmpty(str5)) {
+                String query = (String) args[0];
+                if (TextUtils.isEmpty(query)) {
                     transferTranInfoListQuery = transferTranInfoList;
                 } else {
                     List<TransferTranInfo> arrayList = new ArrayList<>();
-                    for (TransferTranInfo transferTranInfo2 : transferTranInfoList) {
-                        if (transferTranInfo2.getName().toLowerCase().contains(str5.toLowerCase())) {
-                            arrayList.add(transferTranInfo2);
-                        } else if (transferTranInfo2.getAmount().contains(str5)) {
-                            arrayList.add(transferTranInfo2);
+                    for (TransferTranInfo transferTranInfo : transferTranInfoList) {
+                        if (transferTranInfo.getName().toLowerCase().contains(query.toLowerCase())) {
+                            arrayList.add(transferTranInfo);
+                        } else if (transferTranInfo.getAmount().contains(query)) {
+                            arrayList.add(transferTranInfo);
                         }
                     }
                     transferTranInfoListQuery = arrayList;
