@@ -231,8 +231,8 @@ public class SplittingAdapter extends BaseAdapter {
         return (String) runAdapterOp(288421,amount);
     }
     @Trace
-    public String convertDateTime(String str, String str2) {
-        return (String) runAdapterOp(293230,str,str2);
+    public String convertDateTime(String date, String time) {
+        return (String) runAdapterOp(293230,date,time);
     }
     public List<TransferTranInfo> transferTranInfoList = new ArrayList<>();
     public List<TransferTranInfo> transferTranInfoListQuery = new ArrayList<>();
