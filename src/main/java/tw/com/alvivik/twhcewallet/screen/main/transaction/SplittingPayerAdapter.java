@@ -28,26 +28,26 @@ public class SplittingPayerAdapter extends BaseAdapter {
                 ((Integer) args[0]).intValue();
                 return Long.valueOf(0L);
             case 2192: {
-                int intValue = ((Integer) args[0]).intValue();
+                int position = ((Integer) args[0]).intValue();
                 View convertView = (View) args[1];
                 ViewGroup parent = (ViewGroup) args[2];
-                SplittingPayerView view2;
+                SplittingPayerView splittingPayerView;
                 if (convertView == null) {
                     SplittingPayerView_ newView = new SplittingPayerView_(this.context);
-                    view2 = newView;
+                    splittingPayerView = newView;
                     newView.onFinishInflate();
                 } else {
-                    view2 = (SplittingPayerView) convertView;
+                    splittingPayerView = (SplittingPayerView) convertView;
                 }
                 // touches are consumed for rows that are not paid yet
-                view2.setOnTouchListener(new View.OnTouchListener() {
+                splittingPayerView.setOnTouchListener(new View.OnTouchListener() {
                     private Object handleTouch(int op, Object... args) {
                         switch (op % (0x68cf8cec ^ DispatchKey.value())) {
                             case 3359:
                                 Boolean valueOf;
                                 View v = (View) args[0];
                                 MotionEvent event = (MotionEvent) args[1];
-                                if (SplittingPayerAdapter.this.splittingPayerList.get(intValue).getPaid()) {
+                                if (SplittingPayerAdapter.this.splittingPayerList.get(position).getPaid()) {
                                     valueOf = Boolean.valueOf(false);
                                 } else {
                                     valueOf = Boolean.valueOf(true);
@@ -65,8 +65,8 @@ public class SplittingPayerAdapter extends BaseAdapter {
                         return ((Boolean) handleTouch(291779, v, event)).booleanValue();
                     }
                 });
-                view2.bind(this.splittingPayerList.get(intValue));
-                return view2;
+                splittingPayerView.bind(this.splittingPayerList.get(position));
+                return splittingPayerView;
             }
             default:
                 return null;
