@@ -78,23 +78,23 @@ public class WalletPinEditTextUtil {
                 break;
             }
             case 5: {
-                Context context4 = (Context) parameters[0];
-                TextInputLayoutWrapper pinField4 = (TextInputLayoutWrapper) parameters[1];
-                String pin = pinField4.getEditText() != null ? pinField4.getEditText().getText().toString() : "";
-                SameDigitValidator sameDigitValidator = new SameDigitValidator(context4, "");
-                SerialInputValidator serialInputValidator = new SerialInputValidator(context4, "");
+                Context context = (Context) parameters[0];
+                TextInputLayoutWrapper pinField = (TextInputLayoutWrapper) parameters[1];
+                String pin = pinField.getEditText() != null ? pinField.getEditText().getText().toString() : "";
+                SameDigitValidator sameDigitValidator = new SameDigitValidator(context, "");
+                SerialInputValidator serialInputValidator = new SerialInputValidator(context, "");
                 boolean pinValid = false;
                 if (TextUtils.isEmpty(pin)) {
-                    pinField4.setError(context4.getString(tw.com.alvivik.twhcewallet.R.string.common_errorpin_empty));
+                    pinField.setError(context.getString(tw.com.alvivik.twhcewallet.R.string.common_errorpin_empty));
                 } else if (pin.length() < 6 || pin.length() > 8) {
-                    pinField4.setError(context4.getString(tw.com.alvivik.twhcewallet.R.string.common_errorpin_exceed8));
+                    pinField.setError(context.getString(tw.com.alvivik.twhcewallet.R.string.common_errorpin_exceed8));
                 } else {
                     if (!sameDigitValidator.validateInput(pin)) {
-                        pinField4.setError(context4.getString(tw.com.alvivik.twhcewallet.R.string.error_57));
+                        pinField.setError(context.getString(tw.com.alvivik.twhcewallet.R.string.error_57));
                     } else if (!serialInputValidator.validateInput(pin)) {
-                        pinField4.setError(context4.getString(tw.com.alvivik.twhcewallet.R.string.error_56));
+                        pinField.setError(context.getString(tw.com.alvivik.twhcewallet.R.string.error_56));
                     } else {
-                        pinValid = pinField4.validateInput();
+                        pinValid = pinField.validateInput();
                     }
                 }
                 valid = pinValid;
@@ -109,12 +109,12 @@ public class WalletPinEditTextUtil {
             }
             case 7: {
                 Context context6 = (Context) parameters[0];
-                TextInputLayoutWrapper pinField5 = (TextInputLayoutWrapper) parameters[1];
-                String pin = pinField5.getEditText() != null ? pinField5.getEditText().getText().toString() : "";
+                TextInputLayoutWrapper pinField = (TextInputLayoutWrapper) parameters[1];
+                String pin = pinField.getEditText() != null ? pinField.getEditText().getText().toString() : "";
                 if (TextUtils.isEmpty(pin) || pin.length() > 8) {
                     valid = false;
                 } else {
-                    valid = pinField5.validateInput();
+                    valid = pinField.validateInput();
                 }
                 break;
             }
