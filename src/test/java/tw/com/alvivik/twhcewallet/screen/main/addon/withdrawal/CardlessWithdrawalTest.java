@@ -137,7 +137,7 @@ public class CardlessWithdrawalTest extends AtmTestSupport {
         return Robolectric.buildActivity(MainActivity_.class).setup().get();
     }
 
-    /** The card screen that follows draws the card from the card SDK, which stores no card (issue 4): not idled here. */
+    /** The card screen that follows draws the card from the card SDK, which stores no card: not idled here. */
     @Test
     public void theMainScreensAtmIconScansTheAtmsCodeAndHandsItToTheCardScreen() throws Exception {
         MainActivity activity = mainScreenWithABankCard();
