@@ -143,7 +143,9 @@ public final class RedpResultFragment_ extends RedpResultFragment implements Has
                 drawer.setBackMode();
                 List<String[]> viewDateList;
                 // The red-envelope response takes priority; if it is null, drawItem must be
-                // non-null or the else branch throws.
+                // non-null or this throws. The result row follows the optional activity-name row.
+                String activityName = gainRedEnvelopeRs != null ? gainRedEnvelopeRs.getActivityName() : drawItem.getActivityName();
+                int resultRow = TextUtils.isEmpty(activityName) ? 1 : 2;
                 if (gainRedEnvelopeRs != null) {
                     viewDateList = new ArrayList<>(0);
                     CurrencyCode code = redpResultConverter.currencyCodeHashMap.get("901");
@@ -220,18 +222,12 @@ public final class RedpResultFragment_ extends RedpResultFragment implements Has
                     }
                     // A null draw status is treated as a status other than "6".
                     if ("6".equals(drawItem.getDrawStatus())) {
-                        // The result row is at index 2 when the activity-name row was added and
-                        // at index 1 otherwise.
-                        int resultIndex = TextUtils.isEmpty(drawItem.getActivityName()) ? 1 : 2;
-                        String[] resultItem = viewDateList.get(resultIndex);
+                        String[] resultItem = viewDateList.get(resultRow);
                         resultItem[1] = getString(R.string.redp_29);
-                        viewDateList.set(resultIndex, resultItem);
+                        viewDateList.set(resultRow, resultItem);
                     }
                 }
                 if (viewDateList != null) {
-                    // The result row follows the optional activity-name row.
-                    String activityName = gainRedEnvelopeRs != null ? gainRedEnvelopeRs.getActivityName() : drawItem.getActivityName();
-                    int resultRow = TextUtils.isEmpty(activityName) ? 1 : 2;
                     for (int i = 0; i < viewDateList.size(); i++) {
                         String[] item = viewDateList.get(i);
                         QRCodeInfoItemView itemView = QRCodeInfoItemView_.build(getContext());

@@ -426,7 +426,10 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         assertEquals(Collections.singletonList("bob01"), makeScreenWithBob().selectedFriends);
     }
 
-    /** Custom amounts: the sheet opens with the custom tab, takes only positive amounts, and its total makes the split. */
+    /**
+     * Custom amounts: the sheet opens with the custom tab, takes only positive amounts, and its total makes the split;
+     * opened again and closed without OK, it leaves the amounts confirmed before.
+     */
     @Test
     public void customAmountsFromTheSheetMakeTheSplitsTotal() throws Exception {
         RPSplittingMakeFragment make = makeScreenWithBob();
@@ -446,18 +449,7 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         assertTrue(make.btnSubmit.isEnabled());
         assertEquals("250", make.getSplittingInfo().getTotalAmount());
         assertEquals("250", make.splittingMap.get("bob01"));
-    }
 
-    /** The custom sheet opened again and closed without OK: the split keeps the amounts confirmed before. */
-    @Test
-    public void closingTheCustomSheetKeepsTheConfirmedAmounts() throws Exception {
-        RPSplittingMakeFragment make = makeScreenWithBob();
-        make.rgMethodGroup.check(R.id.rb_custom);
-        RPSplittingCustomBottomFragment sheet = await("rp_split_custom_bottom_fragment");
-        ((EditText) sheet.lvCustomSplitView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_amount)).setText("250");
-        sheet.btnOk.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        make.llCustom.etReceiptName.setText("Dinner");
         make.llCustom.findViewById(R.id.ib_total_amount).performClick();
         sheet = await("rp_split_custom_bottom_fragment");
         ((EditText) sheet.lvCustomSplitView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_amount)).setText("0");

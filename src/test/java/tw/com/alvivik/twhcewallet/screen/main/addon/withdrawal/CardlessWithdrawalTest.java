@@ -153,25 +153,25 @@ public class CardlessWithdrawalTest extends AtmTestSupport {
 
     @Test
     public void aPaymentCodeScannedForAWithdrawalIsRefusedOnTheScanner() throws Exception {
-        MainActivity activity = mainScreenWithABankCard();
-        QRCodeScanFragment scanner = scannerFromTheMainScreen(activity);
-        scanner.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
-                new Intent().putExtra("SCAN_RESULT", "TWQRP://Amy/158/02/V1?D5=012&D6=0000001234567890"));
-        shadowOf(Looper.getMainLooper()).idle();
+        QRCodeScanFragment scanner = scannedForAWithdrawal("TWQRP://Amy/158/02/V1?D5=012&D6=0000001234567890");
 
         assertEquals(View.VISIBLE, scanner.layoutQRStatus.getVisibility());
-        assertTrue(scanner.qrFailTextView.getText().toString().endsWith(activity.getString(R.string.qrcode_10_6)));
+        assertTrue(scanner.qrFailTextView.getText().toString().endsWith(scanner.getString(R.string.qrcode_10_6)));
     }
 
     @Test
     public void aCodeWithAPercentSignIsRefusedOnTheScanner() throws Exception {
-        MainActivity activity = mainScreenWithABankCard();
-        QRCodeScanFragment scanner = scannerFromTheMainScreen(activity);
-        scanner.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
-                new Intent().putExtra("SCAN_RESULT", "50% off"));
-        shadowOf(Looper.getMainLooper()).idle();
+        QRCodeScanFragment scanner = scannedForAWithdrawal("50% off");
 
         assertEquals(View.VISIBLE, scanner.layoutQRStatus.getVisibility());
+    }
+
+    /** The main screen's withdrawal scanner after it read the given text. */
+    private QRCodeScanFragment scannedForAWithdrawal(String text) throws Exception {
+        QRCodeScanFragment scanner = scannerFromTheMainScreen(mainScreenWithABankCard());
+        scanner.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", text));
+        shadowOf(Looper.getMainLooper()).idle();
+        return scanner;
     }
 
     @Test
