@@ -200,6 +200,9 @@ public class InboxDbQuery {
                     String field1 = MaybeDelayWithCompletable.N("", (short) DeclarePrecedenceImpl.K(SeedProvider.value(), 1510),
                             (short) (SeedProvider.value() ^ 0x5904));
                     InBoxMsg inBoxMsg = and.eq(field1, message).queryForFirst();
+                    if (inBoxMsg == null) {
+                        return null;
+                    }
                     inBoxMsg.setPaid(paid);
                     inBoxMsgDao.update(inBoxMsg);
                 } catch (SQLException e) {
