@@ -549,10 +549,12 @@ public class DateUtil {
 				break;
 			}
 			case 27: {
-				// Difference in day of year between the given calendar and today
+				// Difference in days between the given calendar's date and today
 				Calendar target = (Calendar) args[0];
 				Calendar today = Calendar.getInstance();
-				result = (long) (target.get(6) - today.get(6));
+				Calendar day = (Calendar) today.clone();
+				day.set(target.get(1), target.get(2), target.get(5));
+				result = Math.round((day.getTimeInMillis() - today.getTimeInMillis()) / 86400000d);
 				break;
 			}
 			case 28: {
