@@ -128,7 +128,7 @@ public class BRegOtpActivity extends AppCompatActivity {
                 break;
             }
             case 42: {
-                MainActivity_.intent(this).flags(536903680).start();
+                MainActivity_.intent(this).flags(268468224).start();
                 finish();
                 break;
             }

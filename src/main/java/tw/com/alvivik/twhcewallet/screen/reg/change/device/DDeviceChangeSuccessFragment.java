@@ -105,7 +105,7 @@ public class DDeviceChangeSuccessFragment extends Fragment
         }
 
         case 3: // '\003'
-            MainActivity_.intent(getActivity()).flags(0x20008000).start();
+            MainActivity_.intent(getActivity()).flags(0x10008000).start();
             getActivity().finish();
             break;
         }
