@@ -38,6 +38,7 @@ import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.EMVQRCodePayme
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.PaymentConfirmQRCodeScanFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeFundTransferFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodePaymentFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeViewDelegate;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeWebviewFragment;
 import walletserver.AddonQrRoutes;
 
@@ -109,6 +110,18 @@ public class AddonMenuScanTest extends CoreTestSupport {
 
         assertTrue(top() instanceof EMVQRCodePaymentFragment);
         assertEquals("4500", ((EMVQRCodePaymentFragment) top()).qrCodeInfo.getTxnAmt());
+    }
+
+    @Test
+    public void paymentResultWithoutACodeShowsTheResultAsUnknown() throws Exception {
+        scanned(openScanner(), tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.EmvMerchantCodeTest.merchantCode("45"));
+        EMVQRCodePaymentFragment payment = (EMVQRCodePaymentFragment) top();
+        waitFor(() -> !payment.layoutSelectCard.isEnabled());
+        QRCodeViewDelegate delegate = payment.qRCodeInfoView.viewDelegate;
+        delegate.displayTransResult(null, null);
+        idle();
+
+        assertEquals(activity.getString(R.string.qrcode_status_unknown), delegate.tvResult.getText().toString());
     }
 
     @Test

@@ -693,9 +693,9 @@ public class QRCodeViewDelegate {
                 }
                 int limitSeed = HashKeys.get();
                 String firstLimitCode = PaymentBarcodeIntent_.decodeString("", (short) ((limitSeed | 0xffffed5b) & (~limitSeed | ~-4773)));
-                boolean isFirstLimitCode = resultCode.equals(firstLimitCode);
+                boolean isFirstLimitCode = firstLimitCode.equals(resultCode);
                 String secondLimitCode = WKSManager.decodeString("", (short) (DispatchKey.get() ^ 0xfffff346));
-                if (!isFirstLimitCode && !resultCode.equals(secondLimitCode) || service == null) {
+                if (!isFirstLimitCode && !secondLimitCode.equals(resultCode) || service == null) {
                     short unknownKey = (short) DeclarePrecedenceImpl.K(HashKeys.get(), -27808);
                     short unknownOffset = (short) io.reactivex.android.R.d(HashKeys.get(), -1309);
                     int[] unknownChars = new int["".length()];
@@ -707,7 +707,7 @@ public class QRCodeViewDelegate {
                         unknownChars[unknownLength] = decoder.encode(decoder.decode(codePoint) - (unknownKey + unknownLength) + unknownOffset);
                         unknownLength++;
                     }
-                    if (!resultCode.equals(new String(unknownChars, 0, unknownLength))) {
+                    if (resultCode != null && !resultCode.equals(new String(unknownChars, 0, unknownLength))) {
                         int suffixSeed = HashKeys.get();
                         short suffixKey = (short) ((suffixSeed | 0xffffbfb6) & (~suffixSeed | ~-16458));
                         int suffixOffsetSeed = HashKeys.get();
