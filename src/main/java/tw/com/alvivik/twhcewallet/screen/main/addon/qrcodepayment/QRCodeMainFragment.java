@@ -524,7 +524,7 @@ public class QRCodeMainFragment extends Fragment implements HasHomeFragment{
             if (availablePayment != MobileCardKeyState.ENOUGH) {
                 showNeedKey((Boolean) state.dispatch(384562));
             } else {
-                PaymentAuthFragment fragment = PaymentAuthFragment_.builder().cardService(cardService).startMode(15).build();
+                PaymentAuthFragment fragment = PaymentAuthFragment_.builder().cardService(service).startMode(15).build();
                 backStack.pop();
                 backStack.push(fragment, "");
             }
