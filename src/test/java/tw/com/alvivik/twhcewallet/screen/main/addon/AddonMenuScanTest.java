@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.google.zxing.integration.android.IntentIntegrator;
 
 import com.dramebex.wallet.CoreTestSupport;
+import com.dramebex.wallet.dao.Bank;
 import com.dramebex.wallet.dao.CardService;
 import com.google.gson.JsonObject;
 
@@ -35,6 +37,8 @@ import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.paytax.PayTaxMainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.EMVQRCodePaymentFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.PayableP2PCardItemView;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.PayableP2PCardListAdapter_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.PaymentConfirmQRCodeScanFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeFundTransferFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodePaymentFragment;
@@ -122,6 +126,20 @@ public class AddonMenuScanTest extends CoreTestSupport {
         idle();
 
         assertEquals(activity.getString(R.string.qrcode_status_unknown), delegate.tvResult.getText().toString());
+    }
+
+    /** The transfer code's card list, laid out twice (as a list measures, then lays out, its rows). */
+    @Test
+    public void firstCardStaysChosenWhenItsRowIsBoundAgain() {
+        CardService card = new CardService();
+        card.setCardState(""); // the active state, as its hidden literal gives it
+        card.setBank(new Bank());
+        PayableP2PCardListAdapter_ adapter = new PayableP2PCardListAdapter_(activity);
+        adapter.myList = java.util.Collections.singletonList(card);
+        PayableP2PCardItemView row = (PayableP2PCardItemView) adapter.getView(0, null, null);
+        adapter.getView(0, row, null);
+
+        assertEquals(activity.getColor(R.color.contents_blue2), ((ColorDrawable) row.ll_card_bg.getBackground()).getColor());
     }
 
     @Test

@@ -151,7 +151,9 @@ public class PayableP2PCardListAdapter
 
                 itemView.tvCardServiceName.setText(card.getName1());
                 itemView.tvCardBankName.setText(card.getBank().getName());
-                itemViews.add(itemView);
+                if (!itemViews.contains(itemView)) {
+                    itemViews.add(itemView);
+                }
 
                 if (position == 0)
                 {
