@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.google.zxing.integration.android.IntentIntegrator;
 
 import com.dramebex.wallet.CoreTestSupport;
+import com.dramebex.wallet.bizlogic.addonsvc.remote.RemoteTransactionHelper_;
 import com.dramebex.wallet.dao.Bank;
 import com.dramebex.wallet.dao.CardService;
 import com.google.gson.JsonObject;
@@ -34,9 +35,11 @@ import tw.com.alvivik.twhcewallet.StartTestSupport;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
+import tw.com.alvivik.twhcewallet.screen.main.MainDialog_;
 import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.paytax.PayTaxMainFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.EMVQRCodePaymentFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.GetCurrencyRate;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.PayableP2PCardItemView;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.PayableP2PCardListAdapter_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.PaymentConfirmQRCodeScanFragment;
@@ -126,6 +129,24 @@ public class AddonMenuScanTest extends CoreTestSupport {
         idle();
 
         assertEquals(activity.getString(R.string.qrcode_status_unknown), delegate.tvResult.getText().toString());
+    }
+
+    @Test
+    public void currencyRateClosesItsProgressDialog() {
+        JsonObject rate = new JsonObject();
+        rate.addProperty("rate", "31.5");
+        synchronized (server.state) {
+            server.state.table(AddonQrRoutes.RATE_TABLE).put("USD", rate);
+        }
+        GetCurrencyRate currencyRate = new GetCurrencyRate();
+        currencyRate.context = activity;
+        currencyRate.dialog = new MainDialog_(activity);
+        currencyRate.remoteTransactionHelper = new RemoteTransactionHelper_(activity);
+        currencyRate.startGetCurrencyRate("USD");
+        idle();
+
+        assertEquals("31.5", currencyRate.exchangeRate);
+        assertFalse(activity.dialog.isShow());
     }
 
     /** The transfer code's card list, laid out twice (as a list measures, then lays out, its rows). */

@@ -69,6 +69,7 @@ public class GetCurrencyRate {
                 break;
             }
             case 1:
+                dialog.dispatch(76913);
                 if (receiver != null) {
                     receiver.onReceived(exchangeRate);
                 }
