@@ -93,7 +93,9 @@ public class BInquiryHandler {
                 receiverLimitInquiryData.onReceived(limitInquiryResultList);
                 break;
             }
-            receiverLimitInquiryData.onException();
+            if(receiverLimitInquiryData != null) {
+                receiverLimitInquiryData.onException();
+            }
             break;
         }
         case 2 :

@@ -2,6 +2,9 @@ package tw.com.alvivik.twhcewallet.screen.main.addon.mobileatm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.dramebex.wallet.dao.CardService;
 
@@ -9,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +43,29 @@ public class BalanceInquiryTest extends AtmTestSupport {
             }
         };
         return handler;
+    }
+
+    /** Runs the main looper until done holds, then half a second more for what follows it. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void aLimitInquiryThatNoListenerAwaitsEndsQuietly() throws Exception {
+        BInquiryHandler handler = BInquiryHandler_.getInstance_(activity());
+
+        handler.requestGetLimitInquiryData("MPA1", "CARDREF1");
+
+        idleUntil(() -> handler.limitInquiryResultList != null);
+        assertEquals(6, handler.limitInquiryResultList.size());
     }
 
     @Test
