@@ -171,7 +171,6 @@ public class BInquiryHandler {
             catch (HttpException e)
             {
                 endGetLimitInquiryData(false);
-                receiverLimitInquiryData.onException();
             }
             break;
         }

@@ -9,7 +9,9 @@ import android.os.Looper;
 import com.dramebex.wallet.dao.CardService;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -93,6 +95,28 @@ public class BalanceInquiryTest extends AtmTestSupport {
 
         await(received);
         assertTrue(failed.get());
+    }
+
+    @Test
+    public void aLimitInquiryThatCannotReachTheBankReportsOnceOnTheMainThread() throws Exception {
+        List<Boolean> onMainThread = new CopyOnWriteArrayList<>();
+        BInquiryHandler handler = BInquiryHandler_.getInstance_(activity());
+        handler.receiverLimitInquiryData = new BInquiryHandler.ILimitInquiryData() {
+            @Override
+            public void onReceived(List<LimitInquiryResult> result) {
+            }
+
+            @Override
+            public void onException() {
+                onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+            }
+        };
+        server.stop();
+
+        handler.requestGetLimitInquiryData("MPA1", "CARDREF1");
+
+        idleUntil(() -> !onMainThread.isEmpty());
+        assertEquals(Arrays.asList(true), onMainThread);
     }
 
     @Test
