@@ -247,6 +247,7 @@ public class MTransferQRCodeFragment extends Fragment {
 	public void defaultQRCodeGenerate() {
 		if (cardService == null) {
 			goNoCardFailScreen();
+			return;
 		}
 
 		CardInfo cardInfo = applicationLogic.getMpApplication().getCardInfo(
@@ -725,6 +726,7 @@ public class MTransferQRCodeFragment extends Fragment {
 	public void advancedQRCodeGenerate(String data) {
 		if (cardService == null) {
 			goNoCardFailScreen();
+			return;
 		}
 
 		CardInfo cardInfo = applicationLogic.getMpApplication().getCardInfo(

@@ -18,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
+import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeInfo;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeInfo_;
 
@@ -71,5 +73,20 @@ public class TransferQRCodeTest extends AtmTestSupport {
 
         assertEquals(View.VISIBLE, scanner.layoutQRStatus.getVisibility());
         assertTrue(scanner.qrFailTextView.getText().toString().endsWith(activity.getString(R.string.qrcode_10_5)));
+    }
+
+    @Test
+    public void theTransferCodeAskedForWithNoCardStopsAtTheNoCardDialog() throws Exception {
+        subscribe();
+        userLogin().login(PIN);
+        MainActivity activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        new MainBackStack_(activity).push(MTransferQRCodeFragment_.builder().isShortcut(true).build(), MTransferQRCodeFragment.TAG);
+        MTransferQRCodeFragment qrCode = shown(activity, MTransferQRCodeFragment.TAG);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+
+        qrCode.defaultQRCodeGenerate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
     }
 }
