@@ -16,6 +16,7 @@ public class AreaPickerBottomSheet$2
         case 3101: {
             owner.cityPos = ((Integer) obj[2]).intValue();
             AreaPickerBottomSheet.populateRegions(384564, owner, (City) owner.arrayCitys.get(((Integer) obj[2]).intValue()));
+            owner.regionPos = owner.wpRegion.getCurrentItemPosition();
         }
     	}
 		return null;

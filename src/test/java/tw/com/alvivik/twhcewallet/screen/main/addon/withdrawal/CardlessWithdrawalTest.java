@@ -125,6 +125,29 @@ public class CardlessWithdrawalTest extends AtmTestSupport {
         assertTrue(list.lvAtm.getAdapter().getView(0, null, list.lvAtm) instanceof ATMItemView);
     }
 
+    @Test
+    public void theAreaPickerGivesTheRegionShownForTheCityItEndsOn() throws Exception {
+        subscribe();
+        userLogin().login(PIN);
+        MainActivity activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        atmMenuChoice(activity, 2);
+        ATMListFragment list = shown(activity, ATMListFragment.TAG);
+        long end = System.currentTimeMillis() + 20000;
+        while ((list.cities.isEmpty() || list.areas.isEmpty()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        list.clickArea();
+        list.getChildFragmentManager().executePendingTransactions();
+        AreaPickerBottomSheet sheet = (AreaPickerBottomSheet) list.getChildFragmentManager().findFragmentByTag("atm_area");
+
+        new AreaPickerBottomSheet$3(sheet).onItemSelected(sheet.wpRegion, "Xinyi", 1);
+        new AreaPickerBottomSheet$2(sheet).onItemSelected(sheet.wpCity, "Taichung", 2);
+        sheet.tvSubmit.performClick();
+
+        assertEquals("Xitun", list.area.getName());
+    }
+
     private MainActivity mainScreenWithABankCard() {
         subscribe();
         userLogin().login(PIN);
