@@ -97,6 +97,8 @@ public class RewardCardPointDetailFragment extends Fragment {
 
     @ViewById(R.id.sw_redeem)
     public Switch swRedeem;
+    // True while initRewardTotal sets the switch from the server's state.
+    public boolean settingRedeemState;
 
     public boolean initRewardTotal;
     public boolean initRecordGain;
@@ -311,9 +313,11 @@ public class RewardCardPointDetailFragment extends Fragment {
         // method that dismisses it, so a spinner cannot be left on screen.
         dialog.safeDismiss();
         detailView.setView(rs);
+        settingRedeemState = true;
         // Only the exact string "Y" turns the switch on; any other value, including lowercase,
         // leaves it off. A null redeem state throws here.
         swRedeem.setChecked(rs.getRedeemState().equals("Y"));
+        settingRedeemState = false;
     }
 
     @Background(serial = "network_serial_th")
@@ -343,14 +347,15 @@ public class RewardCardPointDetailFragment extends Fragment {
 
     /**
      * This handler also fires when initRewardTotal sets the switch from the server state, not only
-     * when the user taps it. Each call shows a progress dialog and sends a change request.
+     * when the user taps it. Only the user's change shows a progress dialog and sends a change
+     * request.
      */
     @CheckedChange(R.id.sw_redeem)
     public void onChangeRedeemState(boolean checked) {
-        dialog.with(new WalletDialogWithProgress(getContext())).show();
+        if (!settingRedeemState) dialog.with(new WalletDialogWithProgress(getContext())).show();
         // Keeps the accessibility description in step with the switch state.
         swRedeem.setContentDescription(checked ? "已開啟" : "未開啟");
-        requestChangeRedeemState(checked);
+        if (!settingRedeemState) requestChangeRedeemState(checked);
     }
 
     @Background(serial = "network_serial_th")

@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 import com.dramebex.wallet.dao.CardService;
 import com.dramebex.wallet.http.exception.ServerResException;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -89,6 +91,18 @@ public class RewardPointsTest extends CardsTestSupport {
         assertEquals(MemberState.ACTIVE, after[0].getMemberState());
         assertEquals(Long.valueOf(0), after[0].getBalance());
         assertEquals("Y", after[0].getRedeemState());
+
+        // the points screen shows the switch on without sending a change of its own
+        show(RewardCardPointDetailFragment_.builder().selectService(card).build());
+        RewardCardPointDetailFragment points = (RewardCardPointDetailFragment) top();
+        waitFor(() -> points.initRewardTotal);
+        points.tabLayout.getTabAt(1).select();
+        waitFor(() -> points.initRecordDeduct);
+        assertTrue(points.swRedeem.isChecked());
+        assertEquals(1, Collections.frequency(server.operations(), "changeRedeemStateRq"));
+        points.swRedeem.performClick();
+        waitFor(() -> Collections.frequency(server.operations(), "changeRedeemStateRq") == 2);
+        assertEquals(2, Collections.frequency(server.operations(), "changeRedeemStateRq"));
     }
 
     @Test
