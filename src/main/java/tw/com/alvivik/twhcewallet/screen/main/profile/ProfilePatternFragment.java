@@ -265,9 +265,9 @@ public class ProfilePatternFragment extends Fragment implements HasHomeFragment 
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        } finally {
+            endUpdateSetting();
         }
-
-        endUpdateSetting();
     }
 
     @UiThread

@@ -150,6 +150,20 @@ public class ProfileScreenTest extends StartTestSupport {
         assertTrue(app.shows("168001"));
     }
 
+    /** Drawing the pattern again closes its screen and spinner, even when the profile update fails. */
+    @Test
+    public void aConfirmedPatternClosesThePatternScreen() {
+        loggedIn();
+        app.click(R.id.drawer_profile);
+        app.click(R.id.ll_account_edit);
+        ((ProfilePatternFragment) front()).validatePattern("c0de", "0124");
+        app.settle();
+        ((ProfilePatternFragment) front()).validatePattern("c0de", "0124");
+        app.settle();
+        assertTrue(app.dialogs().isEmpty());
+        assertTrue(front() instanceof ProfileMainFragment2);
+    }
+
     /** The unsubscribe dialog counts the seconds down until the page asks for the PIN. */
     @Test
     public void theUnsubscribeDialogCountsTheSecondsDown() {
