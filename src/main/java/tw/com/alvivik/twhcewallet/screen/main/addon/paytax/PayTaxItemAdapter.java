@@ -31,7 +31,7 @@ public class PayTaxItemAdapter extends BaseAdapter {
 			case 1:
 				return (PayTaxItem) this.taxItems.get(((Integer) values[0]));
 			case 1408:
-				return this.taxItems.size() == 0 ? 0 : 2;
+				return this.taxItems.size();
 			case 1656:
 				return (PayTaxItem) dispatch(182667, ((Integer) values[0]).intValue());
 			case 1664:

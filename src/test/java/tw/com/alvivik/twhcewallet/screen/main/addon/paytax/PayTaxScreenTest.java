@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dramebex.wallet.bizlogic.addonsvc.paytax.PayTaxItem;
 import com.dramebex.wallet.dao.CardService;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 
@@ -69,6 +71,17 @@ public class PayTaxScreenTest extends BillScreenSupport {
         app.click(R.id.info_btn_submit);
         assertTrue(app.shows(app.app.getString(R.string.paytax_44)));
         assertTrue(front() instanceof PaytaxPaymentFragment);
+    }
+
+    /** A third kind of tax in the server's list is listed too. */
+    @Test
+    public void everyKindOfTaxListedIsShown() throws Exception {
+        PayTaxMainFragment taxes = taxes();
+        ArrayList<PayTaxItem> items = new ArrayList<>(taxes.payTaxItems);
+        items.add(items.get(0));
+        taxes.onReceivePayTaxItemList(items);
+        app.settle();
+        assertEquals(3, taxes.lvPaytax.getCount());
     }
 
     @Test
