@@ -336,8 +336,8 @@ public class PaytaxPaymentFragment extends Fragment {
                     tf = (Boolean) uiInterpreter.dispatch(250612);
                     if (!tf) {
                         showCheckRocIdAlert();
+                        return;
                     }
-                    return;
                 }
             }
 
