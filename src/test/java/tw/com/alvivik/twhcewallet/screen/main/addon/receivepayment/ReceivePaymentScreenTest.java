@@ -49,6 +49,7 @@ import tw.com.alvivik.twhcewallet.http.vo.service.SplittingInfo;
 import tw.com.alvivik.twhcewallet.http.vo.service.SplittingPayer;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity;
 import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
+import tw.com.alvivik.twhcewallet.screen.main.MainBackStack;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.PayableListBottomSheet;
 import tw.com.alvivik.twhcewallet.screen.main.addon.PayableListBottomSheet_;
@@ -376,6 +377,16 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
                 RPAddFriendByNumberFragment_.dispatchStatic(188)).dispatch(31);
         new MainBackStack_(activity).push(byNumber, "RPAddFriendByNumberFragment");
         shadowOf(Looper.getMainLooper()).idle();
+        Thread[] pushedOn = new Thread[1];
+        MainBackStack recording = new MainBackStack() {
+            @Override
+            public void push(Fragment fragment, String tag) {
+                pushedOn[0] = Thread.currentThread();
+                super.push(fragment, tag);
+            }
+        };
+        recording.activity = activity;
+        byNumber.backStack = recording;
 
         byNumber.etPhoneNo.setText("0922000111");
         byNumber.btnNext.performClick();
@@ -388,6 +399,7 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         RPAddDuplicateFriendFragment duplicates = (RPAddDuplicateFriendFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(RPAddDuplicateFriendFragment.TAG);
         assertEquals(2, duplicates.duplicateFriendAdapter.getCount());
+        assertEquals(Looper.getMainLooper().getThread(), pushedOn[0]); // the screen changes on the UI thread
     }
 
     @SuppressWarnings("unchecked")

@@ -22,6 +22,7 @@ import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.Trace;
 import org.androidannotations.annotations.UiThread;
 import org.androidannotations.annotations.ViewById;
+import org.androidannotations.api.UiThreadExecutor;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.service.MemberServiceHelper;
@@ -88,7 +89,7 @@ public class RPAddFriendByNumberFragment extends CommonBaseFragment {
                 } else if (checkDuplicateFriend(userContactList)) {
                     RPAddDuplicateFriendFragment addDuplicateFriendFragment = (RPAddDuplicateFriendFragment) ((RPAddDuplicateFriendFragment_.FragmentBuilder_) RPAddDuplicateFriendFragment_.dispatchStatic(53057))
                             .userContactInfo(duplicationUser).FY(451889);
-                    backStack.push(addDuplicateFriendFragment, RPAddDuplicateFriendFragment.TAG);
+                    UiThreadExecutor.runTask("", () -> backStack.push(addDuplicateFriendFragment, RPAddDuplicateFriendFragment.TAG), 0L);
                 } else if (userContactList.size() == 0 || userContactInfo == null) {
                     if (isFriend) {
                         showErrorMessage(getString(R.string.receive_payment_20));
