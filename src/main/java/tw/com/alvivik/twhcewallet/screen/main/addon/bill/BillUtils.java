@@ -266,7 +266,7 @@ public class BillUtils {
                     case TRAFFIC:
                         return billItem.getFatherName();
                     case GAS:
-                        return context.getString(tw.com.alvivik.twhcewallet.R.string.bill_type_1);
+                        return context.getString(tw.com.alvivik.twhcewallet.R.string.bill_type_5);
                     default:
                         return "";
                 }

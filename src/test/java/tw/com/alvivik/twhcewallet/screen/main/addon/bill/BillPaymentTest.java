@@ -14,10 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillCheckRequestData;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillData;
+import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillItem;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillItemField;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillItemFieldType;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillPaymentRequestData;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillQueryRequestData;
+import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillType;
+import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillTypeInfo;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.CheckRs;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.PaymentRs;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.QueryRs;
@@ -86,5 +89,23 @@ public class BillPaymentTest extends CoreTestSupport {
         rq.setTeleNo("0912345678");
         assertEquals("9101", helper().query(rq, "x7k2").getRs().getResponseData().getRcode());
         assertEquals("9101", helper().check(new BillCheckRequestData(), "x7k2").getRs().getResponseData().getRcode());
+    }
+
+    /** A gas bill item's title is the gas bills' name, as the bill types give it. */
+    @Test
+    public void aGasBillItemIsTitledAsAGasBill() {
+        BillTypeInfo gas = new BillTypeInfo();
+        gas.setBillTypeId("G1");
+        gas.setBillType(BillType.GAS);
+        BillUtils utils = new BillUtils_(context);
+        utils.sharedBillInfo = new SharedBillInfo() {
+            @Override
+            public List<BillTypeInfo> getBillTypeInfo() {
+                return Collections.singletonList(gas);
+            }
+        };
+        BillItem item = new BillItem();
+        item.setBillTypeId("G1");
+        assertEquals(utils.getBillTypeName(BillType.GAS), utils.dispatch(48081, item));
     }
 }
