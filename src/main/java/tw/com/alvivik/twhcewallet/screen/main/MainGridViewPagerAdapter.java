@@ -91,6 +91,7 @@ public class MainGridViewPagerAdapter extends PagerAdapter {
                 int position = (int) args[1];
                 Object object = args[2];
                 container.removeView((View) object);
+                ((ViewGroup) object).removeAllViews();
                 return null;
             }
             default:

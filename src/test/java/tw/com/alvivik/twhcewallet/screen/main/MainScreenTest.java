@@ -226,6 +226,15 @@ public class MainScreenTest extends StartTestSupport {
         assertEquals("TWD", currencies.queryForId("901").getAlphabeticCode());
     }
 
+    /** The grid's pager told that its data changed: the grid shows in the pager again. */
+    @Test
+    public void theMainGridShowsAgainWhenItsPagerIsToldOfAChange() {
+        loggedIn();
+        MainFragment main = (MainFragment) front();
+        main.gridViewPagerAdapter.notifyDataSetChanged();
+        assertEquals(main.vpMain, ((View) ((View) main.gridViewList.get(0)).getParent()).getParent());
+    }
+
     String text(int id) {
         return ((TextView) app.find(id)).getText().toString();
     }
