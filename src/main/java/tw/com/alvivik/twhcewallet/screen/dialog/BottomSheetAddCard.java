@@ -57,6 +57,9 @@ public class BottomSheetAddCard extends BottomSheetDialogFragment{
         this.context = context;
     }
 
+    public BottomSheetAddCard() {
+    }
+
     @Override
     public int getTheme() {
         return R.style.CustomBottomSheetDialog;
@@ -71,7 +74,7 @@ public class BottomSheetAddCard extends BottomSheetDialogFragment{
     }
 
     private void initViews(View view) {
-        final MainBackStack_ backStack = new MainBackStack_(context);
+        final MainBackStack_ backStack = new MainBackStack_(getContext());
 
         view.findViewById(R.id.dialog_btn_credit).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -112,7 +115,7 @@ public class BottomSheetAddCard extends BottomSheetDialogFragment{
         view.findViewById(R.id.dialog_btn_debit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(CardHelper_.getInstance_(context).isLimitFiscCard()){
+                if(CardHelper_.getInstance_(getContext()).isLimitFiscCard()){
                     showFiscCardLimitDialog();
                 }else {
                     dismiss();
@@ -160,7 +163,7 @@ public class BottomSheetAddCard extends BottomSheetDialogFragment{
     }
 
     private void showFiscCardLimitDialog() {
-        ((WalletDialogBuilder) new MainDialog_(context).dispatch(3, new WalletDialogWithOneButtonBuilder(getActivity())))
+        ((WalletDialogBuilder) new MainDialog_(getContext()).dispatch(3, new WalletDialogWithOneButtonBuilder(getActivity())))
                 .title(getString(R.string.pop_title_14)).contents(getString(R.string.fisc_card_limit_over))
                 .cancelable(false).dialogInterface(new WalletDialogInterface() {
             @Override

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.screen.dialog.BottomSheetAddCard;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.withdrawal.QRCodeScanFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.withdrawal.QRCodeScanFragment_;
@@ -150,6 +151,20 @@ public class AddCardTest extends CardsTestSupport {
         enterCard("812", "4111111111111111");
 
         assertTrue(top() instanceof KNoFoundServiceFragment);
+    }
+
+    /** The screen turned while the add-card sheet is shown: the rebuilt sheet still leads to the banks. */
+    @Test
+    public void theAddCardSheetLeadsToTheBanksAfterTheScreenTurns() throws Exception {
+        new BottomSheetAddCard(activity).show(activity.getSupportFragmentManager(), "bottom_sheet_add_card");
+        idle();
+        activity = controller.recreate().get();
+        idle();
+        activity.getSupportFragmentManager().findFragmentByTag("bottom_sheet_add_card").getView()
+                .findViewById(R.id.dialog_btn_credit_debit).performClick();
+        waitFor(() -> top() instanceof AMarketBankListFragment);
+
+        assertTrue(top() instanceof AMarketBankListFragment);
     }
 
     /** A credit card (of a bank without debit cards) takes the scheme of its number, which the ATM's QR code scanner takes. */
