@@ -28,6 +28,8 @@ public class BottomSheetSupportCreditCard extends BottomSheetDialogFragment {
     public BottomSheetSupportCreditCard(Context context){
         this.context=context;
     }
+    public BottomSheetSupportCreditCard(){
+    }
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -40,7 +42,7 @@ public class BottomSheetSupportCreditCard extends BottomSheetDialogFragment {
 
     private void setUpNextButton(View rootView) {
         View next=rootView.findViewById(R.id.btn_next);
-        MainBackStack_ stack_=new MainBackStack_(context);
+        MainBackStack_ stack_=new MainBackStack_(getContext());
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.screen.dialog.BottomSheetAddCard;
+import tw.com.alvivik.twhcewallet.screen.dialog.BottomSheetSupportCreditCard;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.withdrawal.QRCodeScanFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.withdrawal.QRCodeScanFragment_;
@@ -162,6 +163,19 @@ public class AddCardTest extends CardsTestSupport {
         idle();
         activity.getSupportFragmentManager().findFragmentByTag("bottom_sheet_add_card").getView()
                 .findViewById(R.id.dialog_btn_credit_debit).performClick();
+        waitFor(() -> top() instanceof AMarketBankListFragment);
+
+        assertTrue(top() instanceof AMarketBankListFragment);
+    }
+
+    /** The screen turned while the credit card sheet is shown: the rebuilt sheet still leads to the banks. */
+    @Test
+    public void theCreditCardSheetLeadsToTheBanksAfterTheScreenTurns() throws Exception {
+        new BottomSheetSupportCreditCard(activity).show(activity.getSupportFragmentManager(), "credit");
+        idle();
+        activity = controller.recreate().get();
+        idle();
+        activity.getSupportFragmentManager().findFragmentByTag("credit").getView().findViewById(R.id.btn_next).performClick();
         waitFor(() -> top() instanceof AMarketBankListFragment);
 
         assertTrue(top() instanceof AMarketBankListFragment);
