@@ -22,7 +22,7 @@ import tw.com.alvivik.twhcewallet.screen.dialog.WalletDialogInterface;
 
 /**
  * Fragment form of the payable card list. The data, current card, callback and adapter are all
- * fixed when the fragment is constructed.
+ * fixed when the fragment is constructed; one that the system re-creates has none of them and closes.
  */
 public class PayableListBottomSheetFragment extends BottomSheetDialogFragment {
     Context context;
@@ -50,6 +50,9 @@ public class PayableListBottomSheetFragment extends BottomSheetDialogFragment {
         initAdapter( context);
     }
 
+    public PayableListBottomSheetFragment(){
+    }
+
     @Override
     public int getTheme() {
         // This style matches the one the dialog-based sheet uses, so both forms look the same.
@@ -66,6 +69,7 @@ public class PayableListBottomSheetFragment extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (addonCardListAdapter == null) dismiss();
         View view = inflater.inflate(R.layout.bottom_sheet_payable_list, null);
         initView(view);
         initListener();

@@ -3,6 +3,7 @@ package tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ import tw.com.alvivik.twhcewallet.screen.main.MainActivity_;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.PayableListBottomSheet;
+import tw.com.alvivik.twhcewallet.screen.main.addon.PayableListBottomSheetFragment;
 import tw.com.alvivik.twhcewallet.screen.main.addon.PayableListBottomSheet_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.adapter.NotFriendAdapter_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.receivepayment.fragment.friendmanage.RPAddDuplicateFriendFragment;
@@ -491,6 +493,18 @@ public class ReceivePaymentScreenTest extends CoreTestSupport {
         activity = controller.recreate().get();
 
         assertNotNull(await("rp_split_custom_bottom_fragment"));
+    }
+
+    /** The screen turned while the card sheet is shown: the app is rebuilt and the sheet, whose cards are gone, closes. */
+    @Test
+    public void turningTheScreenWhileTheCardSheetIsShownRebuildsTheApp() {
+        new PayableListBottomSheetFragment(new ArrayList<>(), null, activity, null)
+                .show(activity.getSupportFragmentManager(), PayableListBottomSheetFragment.TAG);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(PayableListBottomSheetFragment.TAG));
     }
 
     /**
