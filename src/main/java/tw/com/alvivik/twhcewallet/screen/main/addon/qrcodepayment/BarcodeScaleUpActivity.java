@@ -179,13 +179,13 @@ public class BarcodeScaleUpActivity extends AppCompatActivity implements MediaCo
     }
 
     /**
-     * Both observers are unregistered here. They must be the same instances that were registered,
+     * Both observers, when set, are unregistered here. They must be the instances that were registered,
      * or they stay attached after the activity is gone.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getContentResolver().unregisterContentObserver(mInternalObserver);
-        getContentResolver().unregisterContentObserver(mExternalObserver);
+        if (mInternalObserver != null) getContentResolver().unregisterContentObserver(mInternalObserver);
+        if (mExternalObserver != null) getContentResolver().unregisterContentObserver(mExternalObserver);
     }
 }

@@ -88,8 +88,8 @@ public class QRScaleUpActivity extends AppCompatActivity implements MediaContent
 
             case 41:
                 super.onDestroy();
-                getContentResolver().unregisterContentObserver(mInternalObserver);
-                getContentResolver().unregisterContentObserver(mExternalObserver);
+                if (mInternalObserver != null) getContentResolver().unregisterContentObserver(mInternalObserver);
+                if (mExternalObserver != null) getContentResolver().unregisterContentObserver(mExternalObserver);
                 return null;
 
             case 42:
