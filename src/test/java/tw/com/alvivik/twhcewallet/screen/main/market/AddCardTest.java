@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.dramebex.wallet.bizlogic.card.CardHelper_;
@@ -154,16 +155,20 @@ public class AddCardTest extends CardsTestSupport {
         assertTrue(top() instanceof KNoFoundServiceFragment);
     }
 
-    /** The screen turned while the add-card sheet is shown: the rebuilt sheet still leads to the banks. */
-    @Test
-    public void theAddCardSheetLeadsToTheBanksAfterTheScreenTurns() throws Exception {
-        new BottomSheetAddCard(activity).show(activity.getSupportFragmentManager(), "bottom_sheet_add_card");
+    /** Shows the sheet, turns the screen, and taps the rebuilt sheet's button until the bank list shows. */
+    private void tapAfterTheScreenTurns(DialogFragment sheet, int button) throws Exception {
+        sheet.show(activity.getSupportFragmentManager(), "sheet");
         idle();
         activity = controller.recreate().get();
         idle();
-        activity.getSupportFragmentManager().findFragmentByTag("bottom_sheet_add_card").getView()
-                .findViewById(R.id.dialog_btn_credit_debit).performClick();
+        activity.getSupportFragmentManager().findFragmentByTag("sheet").getView().findViewById(button).performClick();
         waitFor(() -> top() instanceof AMarketBankListFragment);
+    }
+
+    /** The screen turned while the add-card sheet is shown: the rebuilt sheet still leads to the banks. */
+    @Test
+    public void theAddCardSheetLeadsToTheBanksAfterTheScreenTurns() throws Exception {
+        tapAfterTheScreenTurns(new BottomSheetAddCard(activity), R.id.dialog_btn_credit_debit);
 
         assertTrue(top() instanceof AMarketBankListFragment);
     }
@@ -171,12 +176,7 @@ public class AddCardTest extends CardsTestSupport {
     /** The screen turned while the credit card sheet is shown: the rebuilt sheet still leads to the banks. */
     @Test
     public void theCreditCardSheetLeadsToTheBanksAfterTheScreenTurns() throws Exception {
-        new BottomSheetSupportCreditCard(activity).show(activity.getSupportFragmentManager(), "credit");
-        idle();
-        activity = controller.recreate().get();
-        idle();
-        activity.getSupportFragmentManager().findFragmentByTag("credit").getView().findViewById(R.id.btn_next).performClick();
-        waitFor(() -> top() instanceof AMarketBankListFragment);
+        tapAfterTheScreenTurns(new BottomSheetSupportCreditCard(activity), R.id.btn_next);
 
         assertTrue(top() instanceof AMarketBankListFragment);
     }

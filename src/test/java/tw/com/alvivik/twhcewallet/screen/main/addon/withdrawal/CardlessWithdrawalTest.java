@@ -18,6 +18,7 @@ import com.dramebex.wallet.dao.CardService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,35 +109,31 @@ public class CardlessWithdrawalTest extends AtmTestSupport {
         return scanner;
     }
 
-    @Test
-    public void theMainScreensAtmMenuListsTheAtms() throws Exception {
+    /** The ATM menu's third choice (the ATM list), once loaded holds. */
+    private ATMListFragment atmListFromTheMainScreen(Predicate<ATMListFragment> loaded) throws InterruptedException {
         subscribe();
         userLogin().login(PIN);
         MainActivity activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
         atmMenuChoice(activity, 2);
-
         ATMListFragment list = shown(activity, ATMListFragment.TAG);
         long end = System.currentTimeMillis() + 20000;
-        while (list.adapter.getCount() == 0 && System.currentTimeMillis() < end) {
+        while (!loaded.test(list) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
+        return list;
+    }
+
+    @Test
+    public void theMainScreensAtmMenuListsTheAtms() throws Exception {
+        ATMListFragment list = atmListFromTheMainScreen(atms -> atms.adapter.getCount() > 0);
         assertTrue(list.adapter.getCount() > 0);
         assertTrue(list.lvAtm.getAdapter().getView(0, null, list.lvAtm) instanceof ATMItemView);
     }
 
     @Test
     public void theAreaPickerGivesTheRegionShownForTheCityItEndsOn() throws Exception {
-        subscribe();
-        userLogin().login(PIN);
-        MainActivity activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
-        atmMenuChoice(activity, 2);
-        ATMListFragment list = shown(activity, ATMListFragment.TAG);
-        long end = System.currentTimeMillis() + 20000;
-        while ((list.cities.isEmpty() || list.areas.isEmpty()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        ATMListFragment list = atmListFromTheMainScreen(atms -> !atms.cities.isEmpty() && !atms.areas.isEmpty());
         list.clickArea();
         list.getChildFragmentManager().executePendingTransactions();
         AreaPickerBottomSheet sheet = (AreaPickerBottomSheet) list.getChildFragmentManager().findFragmentByTag("atm_area");
