@@ -51,6 +51,19 @@ public class RegistrationTest extends StartTestSupport {
     }
 
     @Test
+    public void codeTypedAfterItsTimeRanOutIsRefusedAndANewCodeGoesThrough() {
+        app.launch();
+        toOtpPage(PIN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
+        assertTrue(typeSentCode() instanceof BRegOtpActivity);
+        assertTrue(app.screenText(), app.dialogs().isEmpty());
+        assertTrue(app.screenText(), app.shows(app.app.getString(R.string.reg_2_5)));
+
+        app.click(R.id.btn_otp_resend);
+        assertTrue(typeSentCode() instanceof CRegCompleteActivity);
+    }
+
+    @Test
     public void userDataIsCheckedBeforeTheOtp() {
         app.launch();
         app.click(R.id.cb_agree);

@@ -221,6 +221,9 @@ public class BRegOtpActivity extends AppCompatActivity {
                 if (code == 7004) {
                     msg.dispatch(341302, getString(R.string.membership_48));
                 }
+                if (code == 7003) {
+                    msg.dispatch(341302, getString(R.string.reg_2_5));
+                }
                 layoutOtp.setError((String) msg.dispatch(398983));
                 break;
             }
@@ -338,6 +341,8 @@ public class BRegOtpActivity extends AppCompatActivity {
                     if (downTimerWrapper.isRunning()) {
                         userData.setAuthenticationToken(rs.getRs().getAuthenticationToken());
                         onVerificationSuccess();
+                    } else {
+                        showSetError(7003, null);
                     }
                     break;
                 } catch (ServerResException e) {
