@@ -309,11 +309,10 @@ public class BRegOtpActivity extends AppCompatActivity {
                                         (short) io.reactivex.android.R.d(DigestSeed.value(), 19009))),
                                 svr.get(WKSManager.decodeText("",
                                         (short) io.reactivex.android.R.d(OffsetSeed.value(), 13811))), req);
-                /* WKS wallet status 업데이트 */
-                WKSManager.updateWalletStatus(WalletStatus.Registered);
-
                 if (((UpgradeWalletServiceRs) s.serverResponse.get(call)).getRs().getResult()
                         .getCode().intValue() == 0) {
+                    /* WKS wallet status 업데이트 */
+                    WKSManager.updateWalletStatus(WalletStatus.Registered);
                     WalletSessionService.getInstance(this).updateWalletPin(userData.getEncPin().getBytes());
 
                     // db update
