@@ -173,7 +173,8 @@ public class MpApplication {
 
     private void storeCardModel(JsonObject c) throws Throwable {
         String sir = str(c, "sir");
-        boolean first = findDefault() == null;
+        CardListModel current = findDefault();
+        boolean first = current == null || current.getAccountId().equals(sir);
         CardListModel card = new CardListModel();
         card.setAccountId(sir);
         card.setCardType(str(c, "scheme"));
