@@ -1,7 +1,10 @@
 package com.dramebex.cbpp.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -9,6 +12,7 @@ import com.dramebex.cbpp.mobile.callback.type.MpaEnrollmentResultType;
 import com.dramebex.cbpp.mobile.card.CardInfo;
 import com.dramebex.cbpp.mobile.result.MpaEnrollmentResult;
 import com.dramebex.cbpp.mobile.state.MpaState;
+import com.dramebex.cbpp.mobile.zeros.db.SdkDbManager;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -28,5 +32,17 @@ public class EnrollCardTest extends SdkTestSupport {
 
         assertEquals(MpaEnrollmentResultType.SERVER_ERROR, result.getResultType());
         assertEquals(MpaState.NOT_INITIALIZED, sdk.getAppState());
+    }
+
+    @Test
+    public void theWalletPinIsStoredUnderItsOwnSaltEachTimeItIsSetAndStillChecks() {
+        WalletSessionService session = WalletSessionService.getInstance(context);
+        session.updateWalletPin("135790".getBytes());
+        String first = SdkDbManager.getInstance(context).getMpaInfo().getWalletPinHash();
+        session.updateWalletPin("135790".getBytes());
+
+        assertNotEquals(first, SdkDbManager.getInstance(context).getMpaInfo().getWalletPinHash());
+        assertTrue(session.checkWalletPin("135790".getBytes()));
+        assertFalse(session.checkWalletPin("135791".getBytes()));
     }
 }
