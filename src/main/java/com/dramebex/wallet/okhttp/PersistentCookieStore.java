@@ -7,7 +7,13 @@ import java.net.CookieManager;
 import java.net.CookieStore;
 import java.net.HttpCookie;
 import java.net.URI;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Cookie store of the wallet client that keeps the cookies in SharedPreferences, so a session
@@ -18,6 +24,8 @@ public class PersistentCookieStore implements CookieStore {
 
     private final CookieStore store = new CookieManager().getCookieStore();
     private final SharedPreferences prefs;
+    /** When each cookie with a lifetime expires (ms), so a restart restores only what is left of it. */
+    private final Map<HttpCookie, Long> expiries = new HashMap<>();
 
     public PersistentCookieStore(Context context) {
         prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -30,19 +38,30 @@ public class PersistentCookieStore implements CookieStore {
             try {
                 for (HttpCookie cookie : HttpCookie.parse("set-cookie2:" + line.substring(bar + 1))) {
                     store.add(URI.create(line.substring(0, bar)), cookie);
+                    expire(cookie);
                 }
             } catch (IllegalArgumentException ignored) {
             }
         }
     }
 
+    private void expire(HttpCookie cookie) {
+        expiries.put(cookie, cookie.getMaxAge() < 0 ? null : System.currentTimeMillis() + cookie.getMaxAge() * 1000);
+    }
+
     private void save() {
         SharedPreferences.Editor editor = prefs.edit().clear();
+        SimpleDateFormat date = new SimpleDateFormat("EEE',' dd-MMM-yyyy HH:mm:ss 'GMT'", Locale.US);
+        date.setTimeZone(TimeZone.getTimeZone("GMT"));
         for (URI uri : store.getURIs()) {
             for (HttpCookie cookie : store.get(uri)) {
                 if (!cookie.hasExpired()) {
+                    Long expiry = expiries.get(cookie);
                     editor.putString(uri + "#" + cookie.getName(), uri + "|" + cookie.getName() + "=\""
-                            + cookie.getValue() + "\"" + (cookie.getPath() != null ? ";Path=\"" + cookie.getPath() + "\"" : ""));
+                            + cookie.getValue() + "\"" + (cookie.getPath() != null ? ";Path=\"" + cookie.getPath() + "\"" : "")
+                            + (cookie.getDomain() != null ? ";Domain=\"" + cookie.getDomain() + "\"" : "")
+                            + (expiry != null ? ";Expires=\"" + date.format(new Date(expiry)) + "\"" : "")
+                            + (cookie.getSecure() ? ";Secure" : ""));
                 }
             }
         }
@@ -52,6 +71,7 @@ public class PersistentCookieStore implements CookieStore {
     @Override
     public synchronized void add(URI uri, HttpCookie cookie) {
         store.add(uri, cookie);
+        expire(cookie);
         save();
     }
 
