@@ -90,7 +90,7 @@ public class EnrollCardFisc {
                 String issuingBank = (String) args[2];
                 CardHelper cardHelper = this.cardHelper;
                 String pan = wrapper.getCardNo();
-                String exp = null;
+                String exp = wrapper.getExpDate();
                 PaymentService service = cardHelper.gateway.createService(PaymentService.class);
                 if (!TextUtils.isEmpty(pan)) {
                     pan = WKSManager.encryptWithSessionKey(pan);
