@@ -163,7 +163,7 @@ public class BankRewardMainFragment extends Fragment implements HasHomeFragment 
 
     // Either asks the user to activate on the bank's site or opens the in-app activation screen
     private void startSelfActivation(CardService cardService) {
-        if (isSelfActivation) {
+        if (Boolean.TRUE.equals(isSelfActivation)) {
             showSelfActivationDialog(activationUrl, cardService);
         } else {
             goToSelfActivationFragment(cardService);

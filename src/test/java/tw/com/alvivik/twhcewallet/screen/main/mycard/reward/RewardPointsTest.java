@@ -71,6 +71,26 @@ public class RewardPointsTest extends CardsTestSupport {
     }
 
     @Test
+    public void aBankThatGivesNoSelfActivationFlagOpensItsTerms() throws Exception {
+        card();
+        banksStored();
+        synchronized (server.state) {
+            server.state.table("banks").get("004").remove("selfActivation");
+        }
+        RewardServiceHelper_.instance_ = null;
+        activity.openScreen(R.id.drawer_profile);
+        idle();
+        top().getView().findViewById(R.id.ll_reward_point).performClick();
+        waitFor(() -> top() instanceof BankRewardMainFragment);
+        BankRewardMainFragment banks = (BankRewardMainFragment) top();
+        waitFor(() -> banks.bankRewardAdapter.getCount() == 1);
+        banks.lvBank.performItemClick(banks.bankRewardAdapter.getView(0, null, banks.lvBank), 0, 0);
+        waitFor(() -> top() instanceof RewardSelfActivationFragment);
+
+        assertTrue(top() instanceof RewardSelfActivationFragment);
+    }
+
+    @Test
     public void activatesTheBanksPointsAndTurnsRedeemingOn() throws Exception {
         CardService card = card();
         RewardServiceHelper_.instance_ = null;
