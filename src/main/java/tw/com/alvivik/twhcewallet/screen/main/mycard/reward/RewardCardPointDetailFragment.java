@@ -1,6 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.mycard.reward;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -103,6 +104,8 @@ public class RewardCardPointDetailFragment extends Fragment {
     public boolean initRewardTotal;
     public boolean initRecordGain;
     public boolean initRecordDeduct;
+    // Holds the delayed error dialog, which is dropped when the fragment is destroyed.
+    public final Handler errorHandler = new Handler(Looper.getMainLooper());
 
     @Bean
     public MainDrawer drawer;
@@ -147,6 +150,12 @@ public class RewardCardPointDetailFragment extends Fragment {
         super.onPause();
         // Clearing the handler stops a hidden fragment from taking back presses.
         backPressEvent.activity.onBackPressedListener = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        errorHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -379,7 +388,7 @@ public class RewardCardPointDetailFragment extends Fragment {
                           @Receiver.Extra("com.dramebex.wallet.EXTRA02") String unused2) {
         ErrorMsg errorMsg = msgConverter.getErrorMsg(code);
         // The error dialog is shown after a 1000 ms delay.
-        new Handler().postDelayed(() -> {
+        errorHandler.postDelayed(() -> {
             // Code 39999 gets a special message built from the bank name instead of the
             // converter's own title and text, though it still shows the converter's code.
             if (code == 39999) {

@@ -1,12 +1,17 @@
 package tw.com.alvivik.twhcewallet.screen.main.mycard.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.dramebex.wallet.dao.CardService;
 import com.dramebex.wallet.http.exception.ServerResException;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -123,6 +128,22 @@ public class RewardPointsTest extends CardsTestSupport {
         points.swRedeem.performClick();
         waitFor(() -> Collections.frequency(server.operations(), "changeRedeemStateRq") == 2);
         assertEquals(2, Collections.frequency(server.operations(), "changeRedeemStateRq"));
+    }
+
+    @Test
+    public void leavingThePointsRightAfterAnErrorShowsNothingLater() throws Exception {
+        CardService card = card();
+        show(RewardCardPointDetailFragment_.builder().selectService(card).build());
+        RewardCardPointDetailFragment points = (RewardCardPointDetailFragment) top();
+        waitFor(() -> points.initRewardTotal);
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(),
+                new ServerResException(39999, "bank busy"));
+        idle();
+        activity.onBackPressed();
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertFalse(points.isAdded());
     }
 
     @Test
