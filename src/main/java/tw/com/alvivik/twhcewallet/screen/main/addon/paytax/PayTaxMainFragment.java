@@ -204,6 +204,10 @@ public class PayTaxMainFragment extends Fragment {
         }
         for (final PayTaxItem item : payTaxItems) {
             if (payTaxQRItem.getPaymentType().equals(item.paymentType)) {
+                if (!hasPayableCard()) {
+                    showSelectCardType();
+                    return;
+                }
                 final PayTaxPayParam payParam = new PayTaxPayParam();
                 payParam.setPayTaxQRItem(payTaxQRItem);
                 payTaxGetItem.taxFieldsReceiver = new PayTaxGetItem.IGetTaxFieldsReceiver() {

@@ -95,6 +95,19 @@ public class PayTaxScreenTest extends BillScreenSupport {
         assertTrue(app.shows(app.app.getString(R.string.paytax_29)));
     }
 
+    /** Without any card a scanned tax bill opens no payment form, as a tapped tax opens none. */
+    @Test
+    public void withoutACardAScannedTaxBillOpensNoForm() throws Exception {
+        loggedIn();
+        PayTaxMainFragment taxes = openTaxes();
+        app.click(R.id.btn_paytax_scan);
+        taxes.onActivityResult(PayTaxScan.REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra(PayTaxScan.EXTRA_RESULT, "11011,AB12345678901234,002500,29991231,11504"));
+        app.settle();
+        assertTrue(front() instanceof PayTaxMainFragment);
+        assertTrue(app.shows(app.app.getString(R.string.paytax_no_card)));
+    }
+
     @Test
     public void anIncomeTaxIsLookedUpByTheTaxpayersIdNumber() throws Exception {
         taxes().lvPaytax.performItemClick(null, 1, 1);
