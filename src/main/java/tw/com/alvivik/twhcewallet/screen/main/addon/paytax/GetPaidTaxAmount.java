@@ -47,14 +47,18 @@ public class GetPaidTaxAmount {
 
     @Background(serial = "network_serial_th")
     void requestGetPaidTaxAmount(String rocid, String taxYear) {
-        paidTaxTransactionInfo = payTaxHandler.getPaidTaxAmount(rocid, taxYear);
-        endGetPaidTaxAmount();
+        paidTaxTransactionInfo = null;
+        try {
+            paidTaxTransactionInfo = payTaxHandler.getPaidTaxAmount(rocid, taxYear);
+        } finally {
+            endGetPaidTaxAmount();
+        }
     }
 
     @UiThread
     void endGetPaidTaxAmount() {
         dialog.dispatch(4808);
-        if (receiver != null) {
+        if (receiver != null && paidTaxTransactionInfo != null) {
             receiver.onReceived(paidTaxTransactionInfo);
         }
     }

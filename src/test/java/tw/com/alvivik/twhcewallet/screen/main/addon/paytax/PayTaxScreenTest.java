@@ -108,6 +108,18 @@ public class PayTaxScreenTest extends BillScreenSupport {
         assertTrue(app.shows(app.app.getString(R.string.paytax_no_card)));
     }
 
+    /** An income tax lookup that does not reach the server closes its progress on the id number page. */
+    @Test
+    public void anIncomeTaxLookupThatFailsClosesItsProgress() throws Exception {
+        taxes().lvPaytax.performItemClick(null, 1, 1);
+        app.settle();
+        app.type(R.id.et_paytax_rocid, "A123456789");
+        server.stop();
+        app.click(R.id.btn_paytax_rocid_next);
+        assertTrue(front() instanceof PayTaxRocIdFragment);
+        assertTrue(app.dialogs().isEmpty());
+    }
+
     @Test
     public void anIncomeTaxIsLookedUpByTheTaxpayersIdNumber() throws Exception {
         taxes().lvPaytax.performItemClick(null, 1, 1);
