@@ -47,10 +47,8 @@ public class RewardPointsTest extends CardsTestSupport {
                 .setEventMemberState().setEventBalance().setEventRedeemSwitch().build(), false).getRs().getResponseData();
     }
 
-    @Test
-    public void activatesPointsFromTheMemberCentresBankListThenShowsThemAndTheirRecords() throws Exception {
-        CardService card = card();
-        banksStored();
+    /** Opens the member centre's bank list, which lists the one bank, and taps the bank. */
+    private void tapTheBankInTheMemberCentre() throws Exception {
         RewardServiceHelper_.instance_ = null;
         activity.openScreen(R.id.drawer_profile);
         idle();
@@ -61,6 +59,13 @@ public class RewardPointsTest extends CardsTestSupport {
         assertEquals(1, banks.bankRewardAdapter.getCount());
         banks.lvBank.performItemClick(banks.bankRewardAdapter.getView(0, null, banks.lvBank), 0, 0);
         waitFor(() -> top() instanceof RewardSelfActivationFragment);
+    }
+
+    @Test
+    public void activatesPointsFromTheMemberCentresBankListThenShowsThemAndTheirRecords() throws Exception {
+        CardService card = card();
+        banksStored();
+        tapTheBankInTheMemberCentre();
         RewardSelfActivationFragment terms = (RewardSelfActivationFragment) top();
         waitFor(() -> terms.tncVersion != null);
         terms.getView().findViewById(R.id.btn_activate).performClick();
@@ -82,15 +87,7 @@ public class RewardPointsTest extends CardsTestSupport {
         synchronized (server.state) {
             server.state.table("banks").get("004").remove("selfActivation");
         }
-        RewardServiceHelper_.instance_ = null;
-        activity.openScreen(R.id.drawer_profile);
-        idle();
-        top().getView().findViewById(R.id.ll_reward_point).performClick();
-        waitFor(() -> top() instanceof BankRewardMainFragment);
-        BankRewardMainFragment banks = (BankRewardMainFragment) top();
-        waitFor(() -> banks.bankRewardAdapter.getCount() == 1);
-        banks.lvBank.performItemClick(banks.bankRewardAdapter.getView(0, null, banks.lvBank), 0, 0);
-        waitFor(() -> top() instanceof RewardSelfActivationFragment);
+        tapTheBankInTheMemberCentre();
 
         assertTrue(top() instanceof RewardSelfActivationFragment);
     }
