@@ -84,13 +84,18 @@ public class PayTaxScreenTest extends BillScreenSupport {
         assertEquals(3, taxes.lvPaytax.getCount());
     }
 
+    /** Taps Scan on the tax list and hands the list the scanner's result. */
+    private void scan(PayTaxMainFragment taxes, String code) {
+        app.click(R.id.btn_paytax_scan);
+        taxes.onActivityResult(PayTaxScan.REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra(PayTaxScan.EXTRA_RESULT, code));
+        app.settle();
+    }
+
     @Test
     public void anUnreadableScanStaysOnTheListWithAMessage() throws Exception {
         PayTaxMainFragment taxes = taxes();
-        app.click(R.id.btn_paytax_scan);
-        taxes.onActivityResult(PayTaxScan.REQUEST_CODE, Activity.RESULT_OK,
-                new Intent().putExtra(PayTaxScan.EXTRA_RESULT, "11011,AB12,2500,29991231,11504"));
-        app.settle();
+        scan(taxes, "11011,AB12,2500,29991231,11504");
         assertTrue(front() instanceof PayTaxMainFragment);
         assertTrue(app.shows(app.app.getString(R.string.paytax_29)));
     }
@@ -100,10 +105,7 @@ public class PayTaxScreenTest extends BillScreenSupport {
     public void withoutACardAScannedTaxBillOpensNoForm() throws Exception {
         loggedIn();
         PayTaxMainFragment taxes = openTaxes();
-        app.click(R.id.btn_paytax_scan);
-        taxes.onActivityResult(PayTaxScan.REQUEST_CODE, Activity.RESULT_OK,
-                new Intent().putExtra(PayTaxScan.EXTRA_RESULT, "11011,AB12345678901234,002500,29991231,11504"));
-        app.settle();
+        scan(taxes, "11011,AB12345678901234,002500,29991231,11504");
         assertTrue(front() instanceof PayTaxMainFragment);
         assertTrue(app.shows(app.app.getString(R.string.paytax_no_card)));
     }
