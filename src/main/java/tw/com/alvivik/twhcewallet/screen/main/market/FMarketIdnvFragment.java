@@ -88,9 +88,13 @@ public class FMarketIdnvFragment extends Fragment implements IdnvResolverFactory
 
     @Background(serial = "network_serial_th")
     public void loadTemplate() {
-        GetIdnvTemplateRs rs = (GetIdnvTemplateRs) cardHelper.serverResponse.get(
-                service().getIdnvTemplate(new GetIdnvTemplateRq(serviceInfo.sir)));
-        showQuestions(rs.getRs().getTemplate());
+        try {
+            GetIdnvTemplateRs rs = (GetIdnvTemplateRs) cardHelper.serverResponse.get(
+                    service().getIdnvTemplate(new GetIdnvTemplateRq(serviceInfo.sir)));
+            showQuestions(rs.getRs().getTemplate());
+        } catch (ServerResException e) {
+            showError(e.getMsg());
+        }
     }
 
     /** One answer field for each question the bank asks (the mandatory ones, then the chosen optional ones). */

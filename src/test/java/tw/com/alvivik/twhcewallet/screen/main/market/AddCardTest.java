@@ -136,6 +136,20 @@ public class AddCardTest extends CardsTestSupport {
     }
 
     @Test
+    public void aRefusedQuestionRequestShowsTheServersError() throws Exception {
+        enterCard("004", "4111111111111111");
+        EnrollCardInfo info = ((CMarketCardDetailFragment) top()).serviceInfo;
+        synchronized (server.state) {
+            server.state.table("cards").remove(info.sir);
+        }
+        show(FMarketIdnvFragment_.builder().serviceInfo(info).provisionType("NEW_PROVISIONING").build());
+        FMarketIdnvFragment check = (FMarketIdnvFragment) top();
+        waitFor(() -> check.tvError.getText().length() > 0);
+
+        assertEquals("no such card", check.tvError.getText().toString());
+    }
+
+    @Test
     public void aMistypedCardNumberIsNotSent() {
         show(BBFiscBankDetailFragment_.builder().provisionType("NEW_PROVISIONING").bankId("004").bankName("Bank 004")
                 .cardType(BBFiscBankDetailFragment.TYPE_FISC).build());
