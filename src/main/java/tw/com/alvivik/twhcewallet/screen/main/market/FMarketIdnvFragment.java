@@ -100,6 +100,9 @@ public class FMarketIdnvFragment extends Fragment implements IdnvResolverFactory
     /** One answer field for each question the bank asks (the mandatory ones, then the chosen optional ones). */
     @UiThread
     public void showQuestions(IDnVTemplate idnVTemplate) {
+        if (getView() == null) {
+            return;
+        }
         template = idnVTemplate;
         answers.clear();
         llQuestions.removeAllViews();
@@ -143,6 +146,9 @@ public class FMarketIdnvFragment extends Fragment implements IdnvResolverFactory
 
     @UiThread
     public void onVerified(VerifyIDnVRs rs) {
+        if (getView() == null) {
+            return;
+        }
         IdnvResolver resolver = getIdnvResolver(rs);
         if (resolver.isSuccess()) {
             resolver.handleOnSuccess();
@@ -153,6 +159,9 @@ public class FMarketIdnvFragment extends Fragment implements IdnvResolverFactory
 
     @UiThread
     public void showError(String message) {
+        if (getView() == null) {
+            return;
+        }
         tvError.setText(message);
     }
 

@@ -126,7 +126,7 @@ public class ProfileMainFragment2 extends Fragment implements HasHomeFragment {
         push(MemberListFragment_.builder().build(), "membershiplist");
     }
 
-    /** Syncs the e-invoice data (in the background), then shows it. */
+    /** Syncs the e-invoice data (in the background), then shows it if the member centre is still open. */
     void goEInvoice() {
         final SyncInvoiceService syncInvoiceService = (SyncInvoiceService) SyncInvoiceService_.dispatchFactory(6, getActivity());
         online(() -> BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "network_serial_th") {
@@ -139,6 +139,9 @@ public class ProfileMainFragment2 extends Fragment implements HasHomeFragment {
     }
 
     void showInvoice() {
+        if (getActivity() == null) {
+            return;
+        }
         String carrier = sharedInvoiceData.getCarrierNo();
         String loveCode = sharedInvoiceData.getLoveCode();
         ((WalletDialogBuilder) mainDialog.dispatch(3, new WalletDialogWithOneButtonBuilder(getActivity())))

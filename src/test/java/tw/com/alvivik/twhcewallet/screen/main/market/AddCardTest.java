@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import com.dramebex.wallet.bizlogic.card.CardHelper_;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.androidannotations.api.BackgroundExecutor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -147,6 +150,28 @@ public class AddCardTest extends CardsTestSupport {
         waitFor(() -> check.tvError.getText().length() > 0);
 
         assertEquals("no such card", check.tvError.getText().toString());
+    }
+
+    @Test
+    public void leavingTheIdentityCheckWhileItsQuestionsLoadIsQuiet() throws Exception {
+        enterCard("004", "4111111111111111");
+        EnrollCardInfo info = ((CMarketCardDetailFragment) top()).serviceInfo;
+        AtomicBoolean loaded = new AtomicBoolean();
+        synchronized (server.state) {
+            show(FMarketIdnvFragment_.builder().serviceInfo(info).provisionType("NEW_PROVISIONING").build());
+            new MainBackStack_(activity).pop();
+            idle();
+            // runs after the questions' request, on the same serial thread
+            BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "network_serial_th") {
+                @Override
+                public void execute() {
+                    loaded.set(true);
+                }
+            });
+        }
+        waitFor(loaded::get);
+
+        assertTrue(top() instanceof CMarketCardDetailFragment);
     }
 
     @Test

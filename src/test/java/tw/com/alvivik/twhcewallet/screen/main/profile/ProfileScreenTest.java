@@ -150,6 +150,21 @@ public class ProfileScreenTest extends StartTestSupport {
         assertTrue(app.shows("168001"));
     }
 
+    /** Leaving the member centre while the e-invoice data syncs: the sync ends without a dialog. */
+    @Test
+    public void leavingTheMemberCentreDuringTheInvoiceSyncShowsNothing() {
+        loggedIn();
+        app.click(R.id.drawer_profile);
+        synchronized (server.state) {
+            app.find(R.id.ll_einvoice).performClick();
+            app.current.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        app.settle();
+        assertFalse(front() instanceof ProfileMainFragment2);
+        assertTrue(app.dialogs().isEmpty());
+    }
+
     /** Drawing the pattern again closes its screen and spinner, even when the profile update fails. */
     @Test
     public void aConfirmedPatternClosesThePatternScreen() {
