@@ -77,7 +77,7 @@ public class TextInputLayoutWrapper extends TextInputLayout {
         EditText editText = getEditText();
         String text = editText == null ? "" : editText.getText().toString();
         if (TextUtils.isEmpty(text)) {
-            if (allowEmptyInput && validators.isEmpty()) {
+            if (allowEmptyInput) {
                 setError(null);
                 return true;
             }

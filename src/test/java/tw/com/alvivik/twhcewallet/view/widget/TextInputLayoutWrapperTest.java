@@ -47,6 +47,19 @@ public class TextInputLayoutWrapperTest {
     }
 
     @Test
+    public void aFieldThatMayStayEmptyTakesEmptyInputButStillChecksTypedInput() {
+        SecurityAnswerTextInputType type = new SecurityAnswerTextInputType();
+        type.setMinLength(6);
+        type.setMinLengthErrorString("too short");
+        field.setAllowEmptyInput(true);
+        field.setSecurityAnswerTextInputType(type);
+        assertTrue(field.validateInput());
+        field.getEditText().setText("123");
+        assertFalse(field.validateInput());
+        assertEquals("too short", String.valueOf(field.getError()));
+    }
+
+    @Test
     public void cardPinOfOneRepeatedDigitIsRefused() {
         FiscPinEditTextUtil.setSmartPin(activity, field);
         field.getEditText().setText("111111");
