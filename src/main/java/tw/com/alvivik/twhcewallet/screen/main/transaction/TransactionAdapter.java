@@ -144,6 +144,10 @@ public class TransactionAdapter extends BaseAdapter {
                 tvMerchantname.setText(info.merchantName);
                 tvDate.setText(dateOf(info.txnDateLocal, info.txnTimeLocal));
                 tvAmount.setText(new DecimalFormat("#,##0.##").format(info.txnAmt == null ? 0d : info.txnAmt));
+            } else {
+                tvMerchantname.setText(null);
+                tvDate.setText(null);
+                tvAmount.setText(null);
             }
         }
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
@@ -32,6 +33,7 @@ import tw.com.alvivik.twhcewallet.StartApp;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillPaymentRequestData;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.BillQueryRequestData;
 import tw.com.alvivik.twhcewallet.http.vo.addonBill.QueryRs;
+import tw.com.alvivik.twhcewallet.http.vo.payment.PaymentTransaction;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.BillPaymentHelper;
 import tw.com.alvivik.twhcewallet.screen.main.addon.bill.BillPaymentHelper_;
@@ -97,6 +99,27 @@ public class TransactionListScreenTest extends BillScreenSupport {
         TransactionResultFragment detail = (TransactionResultFragment) front();
         assertEquals("Shop T1", detail.resultInfoRemoteView.tvTitle.getText().toString());
         assertTrue(detail.resultInfoRemoteView.llTransInfo.getChildCount() > 0);
+    }
+
+    @Test
+    public void aReusedRowShowsNoneOfThePreviousRowsMerchantDateOrAmount() {
+        loggedIn();
+        synchronized (server.state) {
+            put(server.state.userByMsisdn(StartApp.PHONE).userId, "T1", 1, "PAYMENT");
+        }
+        app.click(R.id.drawer_transactions);
+        TransactionFragment list = (TransactionFragment) front();
+        TransactionAdapter.TranView row = (TransactionAdapter.TranView) list.adapter.getView(0, null, list.lvTran);
+        app.settle();
+        // a transaction without the record's merchant, date and amount, bound to the same row
+        PaymentTransaction plain = new PaymentTransaction();
+        plain.transactionType = "PAYMENT";
+        list.adapter.setTransactions(Collections.singletonList(plain));
+        list.adapter.getView(0, row, list.lvTran);
+        app.settle();
+        assertEquals("", row.tvMerchantname.getText().toString());
+        assertEquals("", row.tvDate.getText().toString());
+        assertEquals("", row.tvAmount.getText().toString());
     }
 
     TransactionResultFragment open(TransactionFragment list, int row) {
