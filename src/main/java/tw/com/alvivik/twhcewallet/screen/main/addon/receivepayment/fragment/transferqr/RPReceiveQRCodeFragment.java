@@ -304,7 +304,12 @@ public class RPReceiveQRCodeFragment extends Fragment {
             @Override
             public boolean onClick(int which, String index) {
                 if (which == 0) {
-                    cardService = payableList.get(Integer.parseInt(index));
+                    CardService picked = payableList.get(Integer.parseInt(index));
+                    if (picked.getBank() == null) {
+                        showNotSupportedAlert();
+                        return true;
+                    }
+                    cardService = picked;
                     showSelectedCardInfo(cardService);
                     defaultQRCodeGenerate();
                 }
