@@ -149,4 +149,15 @@ public class ReceiveQrCodeTest extends CoreTestSupport {
         edit.etReceiveAmount.setText(String.valueOf(RPReceiveQREditFragment.MAX_AMOUNT + 1));
         assertFalse(edit.btnNext.isEnabled());
     }
+
+    @Test
+    public void aTypedPeopleCountAboveTheLimitKeepsNextOff() throws Exception {
+        RPReceiveQREditFragment edit = edit();
+        edit.tlTab.getTabAt(1).select();
+        edit.etReceiveAmount.setText("900");
+        edit.etReceiveNumber.setText(String.valueOf(RPReceiveQREditFragment.MAX_PEOPLE + 1));
+        edit.etName.setText("Hotpot night");
+        assertFalse(edit.btnNext.isEnabled());
+        assertNotNull(edit.tilReceiverNumber.getError());
+    }
 }

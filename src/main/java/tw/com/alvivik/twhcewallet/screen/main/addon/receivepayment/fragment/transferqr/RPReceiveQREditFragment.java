@@ -192,6 +192,7 @@ public class RPReceiveQREditFragment extends Fragment {
     public void onTextChanged() {
         String count = etReceiveNumber.getText().toString();
         peopleCount = number(count);
+        tilReceiverNumber.setError(peopleCount > MAX_PEOPLE ? getString(R.string.receive_qr_max_people, MAX_PEOPLE) : null);
         updateSplitAmount();
         updateButton();
     }
@@ -221,7 +222,7 @@ public class RPReceiveQREditFragment extends Fragment {
     void updateButton() {
         int amount = number(etReceiveAmount.getText().toString());
         boolean amountOk = amount > 0 && amount <= MAX_AMOUNT;
-        btnNext.setEnabled(currentTab == 0 ? amountOk : amountOk && peopleCount > 1);
+        btnNext.setEnabled(currentTab == 0 ? amountOk : amountOk && peopleCount > 1 && peopleCount <= MAX_PEOPLE);
     }
 
     /** A shared bill needs its name. */
