@@ -48,7 +48,7 @@ public class PayableCardListAdapter extends RecyclerView.Adapter<PayableCardList
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         CardService card = myList.get(position);
         holder.tvCardName.setText(card.getName1());
-        holder.tvCardNumber.setText(card.getBank().getName());
+        holder.tvCardNumber.setText(card.getBank() == null ? "" : card.getBank().getName());
         boolean current = currentCard != null && currentCard.getCardSir() != null && currentCard.getCardSir().equals(card.getCardSir());
         holder.ivSelect.setVisibility(current ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.service.MemberServiceHelper_;
@@ -110,6 +112,30 @@ public class ReceiveQrCodeTest extends CoreTestSupport {
         RPReceiveQRCodeFragment asking = (RPReceiveQRCodeFragment) top();
         assertEquals("500", asking.tvAmount.getText().toString());
         assertTrue(asking.qrCodeData.contains("amt=500"));
+    }
+
+    /** A second card whose service names no bank (the card sync keeps it without one), picked in the card sheet. */
+    @Test
+    public void aCardWithoutABankPickedInTheSheetGetsTheNotSupportedAlertAndKeepsTheCode() throws Exception {
+        CardService noBank = new CardService();
+        noBank.setCardSir("SIR2");
+        noBank.setName1("Credit");
+        StartTestSupport.walletCard(server, noBank);
+        waitFor(() -> top() instanceof RPReceiveQRCodeFragment && ((RPReceiveQRCodeFragment) top()).qrCodeData != null);
+        activity.onBackPressed(); // the receive page, then its Receive QR code again, with both cards
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.ll_receive_qr).performClick();
+        waitFor(() -> top() instanceof RPReceiveQRCodeFragment && ((RPReceiveQRCodeFragment) top()).qrCodeData != null);
+        RPReceiveQRCodeFragment shown = (RPReceiveQRCodeFragment) top();
+        String code = shown.qrCodeData;
+
+        activity.findViewById(R.id.rl_selectcard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.bottomSheet.lvCard.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.receive_qr_not_supported),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(code, shown.qrCodeData);
     }
 
     @Test
