@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 
+import com.dramebex.wallet.UserLogin;
 import com.dramebex.wallet.bizlogic.card.CardHelper_;
 import com.dramebex.wallet.dao.CardService;
+import com.dramebex.wallet.http.exception.ServerResException;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -136,6 +138,26 @@ public class CardActionsTest extends CardsTestSupport {
         screen.btnConfirm.performClick();
         waitFor(() -> screen.tvError.getText().length() > 0);
         assertFalse(screen.deleted);
+        assertFalse("DELETED".equals(serverCard(card.getCardSir()).get("cardState").getAsString()));
+    }
+
+    @Test
+    public void aLoginRefusedWithoutMessageDeletesNothing() throws Exception {
+        CardService card = storedCard(addActiveCard());
+        show(DeleteCardAuthFragment_.builder().from("main").service(card).build());
+        DeleteCardAuthFragment screen = (DeleteCardAuthFragment) top();
+        screen.userLogin = new UserLogin() {
+            @Override
+            public void login(String pin) {
+                throw new ServerResException(UserLogin.CODE_WRONG_PIN, null);
+            }
+        };
+        screen.etPin.setText(PIN);
+        screen.btnConfirm.performClick();
+        waitFor(() -> screen.deleted || screen.tvError.getText().length() > 0);
+
+        assertFalse(screen.deleted);
+        assertEquals(activity.getString(R.string.start_pin_wrong), screen.tvError.getText().toString());
         assertFalse("DELETED".equals(serverCard(card.getCardSir()).get("cardState").getAsString()));
     }
 }

@@ -108,9 +108,9 @@ public class DeleteCardAuthFragment extends Fragment {
         try {
             userLogin.login(pin);
         } catch (ServerResException e) {
-            error = e.getMsg();
+            error = e.getMsg() == null ? "" : e.getMsg();
         } catch (UserStateException | HttpException e) {
-            error = e.getMessage();
+            error = e.getMessage() == null ? "" : e.getMessage();
         }
         if (error != null) {
             wrongPin(error);
