@@ -8,19 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dramebex.wallet.bizlogic.card.CardHelper_;
+import com.dramebex.wallet.dao.CardService;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.screen.main.market.LFiscNewPinFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.BMyCardDetailFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.CCardInfoFragment;
@@ -29,10 +33,15 @@ import tw.com.alvivik.twhcewallet.screen.main.mycard.detail.EMyCardSatusFragment
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.AMyCardListFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.CardListNoteFragment;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.list.MyCardSortListItem;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.list.MyCardSortingAdapter;
+import tw.com.alvivik.twhcewallet.screen.main.mycard.list.MyCardSortingAdapter_;
 
 /** The card list and a card's detail pages. */
 @RunWith(RobolectricTestRunner.class)
 public class CardListTest extends CardsTestSupport {
+    /** A card picture that the picture loader can load here: one of the app's own images. */
+    static final String PICTURE = "android.resource://tw.com.alvivik.twhcewallet/" + R.drawable.card_placeholder;
 
     @Test
     public void listsTheCardsAndOpensACardsDetail() throws Exception {
@@ -54,6 +63,27 @@ public class CardListTest extends CardsTestSupport {
         assertEquals(1, detail.tabDetail.getTabCount());
         CCardInfoFragment info = (CCardInfoFragment) detail.getChildFragmentManager().getFragments().get(0);
         assertEquals(list.cardList().get(0).getBank().getName(), info.tvBankname.getText().toString());
+    }
+
+    @Test
+    public void theSortingListShowsEachCardsPicture() throws Exception {
+        addActiveCard();
+        show(AMyCardListFragment_.builder().build());
+        AMyCardListFragment list = (AMyCardListFragment) top();
+        waitFor(() -> !list.cardList().isEmpty());
+        List<CardService> cards = list.cardList();
+        cards.get(0).setImgUrl(PICTURE);
+        MyCardSortingAdapter sorting = new MyCardSortingAdapter_(activity);
+        sorting.setCards(cards);
+        ImageView picture = ((MyCardSortListItem) sorting.getView(0, null, list.lvCards)).myCardView;
+        int width = activity.getDrawable(R.drawable.card_placeholder).getIntrinsicWidth();
+        // the picture loader hands its pictures over in batches, a moment apart
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() == width;
+        });
+
+        assertEquals(width, picture.getDrawable().getIntrinsicWidth());
     }
 
     @Test

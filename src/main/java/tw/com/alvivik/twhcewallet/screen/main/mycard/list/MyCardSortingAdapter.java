@@ -1,6 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.mycard.list;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -84,6 +85,12 @@ public class MyCardSortingAdapter extends BaseAdapter {
                 : MyCardSortListItem_.build(context);
         CardService card = cards.get(position);
         row.tvCardName.setText(card.getName2() == null || card.getName2().isEmpty() ? card.getName1() : card.getName2());
+        if (TextUtils.isEmpty(card.getImgUrl())) {
+            picasso.getPicasso().cancelRequest(row.myCardView);
+            row.myCardView.setImageResource(R.drawable.ic_card_icon_none);
+        } else {
+            ((HappyPicasso) ((HappyPicasso) picasso.dispatch(13, card.getImgUrl())).dispatch(14, R.drawable.ic_card_icon_none)).dispatch(6, row.myCardView);
+        }
         return row;
     }
 
