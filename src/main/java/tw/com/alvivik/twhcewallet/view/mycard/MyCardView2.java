@@ -58,6 +58,9 @@ public class MyCardView2 extends MyCardView {
 
     void colour() {
         if (colorCard) {
+            if (picasso != null) {
+                picasso.getPicasso().cancelRequest(ivCard);
+            }
             ivCard.setImageDrawable(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.start_card_face)));
         }
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -14,9 +15,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dramebex.wallet.bizlogic.card.CardHelper_;
 import com.dramebex.wallet.dao.CardService;
+import com.dramebex.wallet.picasso.HappyPicasso_;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,6 +39,7 @@ import tw.com.alvivik.twhcewallet.screen.main.mycard.list.CardListNoteFragment;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.MyCardSortListItem;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.MyCardSortingAdapter;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.list.MyCardSortingAdapter_;
+import tw.com.alvivik.twhcewallet.view.mycard.MyCardView2;
 
 /** The card list and a card's detail pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +88,26 @@ public class CardListTest extends CardsTestSupport {
         });
 
         assertEquals(width, picture.getDrawable().getIntrinsicWidth());
+    }
+
+    @Test
+    public void aColourCardKeepsItsColourWhenItsPictureArrives() throws Exception {
+        String banner = "android.resource://tw.com.alvivik.twhcewallet/" + R.drawable.banner_placeholder;
+        MyCardView2 colour = new MyCardView2(activity);
+        MyCardView2 plain = new MyCardView2(activity);
+        colour.setColorCard(true);
+        for (MyCardView2 card : Arrays.asList(colour, plain)) {
+            card.setPicasso(HappyPicasso_.getInstance_(activity));
+            card.bindCard(banner, "Bank 004", "4111111111111111");
+        }
+        // the plain card's picture comes with the colour card's, in the loader's batch
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return plain.ivCard.getDrawable() != null;
+        });
+
+        assertTrue(plain.ivCard.getDrawable() != null);
+        assertTrue(colour.ivCard.getDrawable() instanceof ColorDrawable);
     }
 
     @Test
