@@ -142,6 +142,22 @@ public class CardActionsTest extends CardsTestSupport {
     }
 
     @Test
+    public void aRemovalTheServerRefusesShowsItsMessageAndDeletesNothing() throws Exception {
+        CardService card = storedCard(addActiveCard());
+        synchronized (server.state) {
+            server.state.table("cards").remove(card.getCardSir());
+        }
+        show(DeleteCardAuthFragment_.builder().from("main").service(card).build());
+        DeleteCardAuthFragment screen = (DeleteCardAuthFragment) top();
+        screen.etPin.setText(PIN);
+        screen.btnConfirm.performClick();
+        waitFor(() -> screen.tvError.getText().length() > 0);
+
+        assertFalse(screen.deleted);
+        assertEquals("no such card", screen.tvError.getText().toString());
+    }
+
+    @Test
     public void aLoginRefusedWithoutMessageDeletesNothing() throws Exception {
         CardService card = storedCard(addActiveCard());
         show(DeleteCardAuthFragment_.builder().from("main").service(card).build());

@@ -107,6 +107,7 @@ public class DeleteCardAuthFragment extends Fragment {
         String error = null;
         try {
             userLogin.login(pin);
+            cardHelper.reqRemoveCard(service);
         } catch (ServerResException e) {
             error = e.getMsg() == null ? "" : e.getMsg();
         } catch (UserStateException | HttpException e) {
@@ -116,12 +117,11 @@ public class DeleteCardAuthFragment extends Fragment {
             wrongPin(error);
             return;
         }
-        cardHelper.reqRemoveCard(service);
         deleted = true;
         endDelete();
     }
 
-    /** The server did not take the wallet PIN: nothing is deleted. */
+    /** The server did not take the wallet PIN, or refused the removal: nothing is deleted. */
     @UiThread
     public void wrongPin(String error) {
         dialog.dispatch(1);
