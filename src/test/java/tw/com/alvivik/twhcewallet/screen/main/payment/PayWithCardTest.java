@@ -2,8 +2,11 @@ package tw.com.alvivik.twhcewallet.screen.main.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.dramebex.cbpp.mobile.PaymentService;
@@ -13,14 +16,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import com.dramebex.wallet.bizlogic.addonsvc.qrcode.QRCodeHelper_;
 
 import tw.com.alvivik.twhcewallet.R;
+import tw.com.alvivik.twhcewallet.constant.ParameterConst;
 import tw.com.alvivik.twhcewallet.screen.main.MainBackStack_;
 import tw.com.alvivik.twhcewallet.screen.main.MainFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.crossapp.CrossScanPayInfo;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeInfo;
 import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeResultFragment;
+import tw.com.alvivik.twhcewallet.screen.main.addon.qrcodepayment.QRCodeResultFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.market.BBFiscBankDetailFragment;
 import tw.com.alvivik.twhcewallet.screen.main.market.BBFiscBankDetailFragment_;
 import tw.com.alvivik.twhcewallet.screen.main.mycard.CardsTestSupport;
@@ -101,6 +110,23 @@ public class PayWithCardTest extends CardsTestSupport {
         synchronized (server.state) {
             assertTrue(server.state.table(AddonQrRoutes.QR_TXN_TABLE).get(opened[0].getTxnId()).has("authorised"));
         }
+    }
+
+    /** The result of a payment that another app started counts down to that app, but only while it is shown. */
+    @Test
+    public void theCrossAppResultCountsDownOnlyWhileItIsShown() throws Exception {
+        CrossScanPayInfo cross = new CrossScanPayInfo();
+        cross.setInfo(Uri.parse("twhcewallet://scan2pay?txnType=01&callbackUrl=https%3A%2F%2Fshop.example%2Fdone"));
+        cross.setRedirectUrl("https://shop.example/paid");
+        show(QRCodeResultFragment_.builder().modeScan2Pay(ParameterConst.SCAN_2_PAY_MODE.CALL_APP).crossScanPayInfo(cross).buildFragment());
+        QRCodeResultFragment result = (QRCodeResultFragment) top();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(result.tvTimeout.getText().length() > 0); // it counts the seconds down
+
+        activity.onBackPressed();
+        idle();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -126,7 +126,10 @@ public class QRCodeResultFragment extends Fragment {
     }
 
     void startShoppingCallbackTimer() {
-        stopShoppingCallbackTimer();
+        // cancelled at once: stopShoppingCallbackTimer runs later on the UI thread, and would end the new timer
+        if (callbackTimer != null) {
+            callbackTimer.cancel();
+        }
         callbackTimer = new CountDownTimer(CALLBACK_DELAY_MS, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -145,6 +148,15 @@ public class QRCodeResultFragment extends Fragment {
             callbackTimer.cancel();
             callbackTimer = null;
         }
+    }
+
+    /** The count-down ends with the screen's view; init starts it again with a new one. */
+    @Override
+    public void onDestroyView() {
+        if (callbackTimer != null) {
+            callbackTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     public void showError(int code, String title, String contents) {
