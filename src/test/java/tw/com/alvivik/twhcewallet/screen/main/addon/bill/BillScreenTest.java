@@ -2,12 +2,15 @@ package tw.com.alvivik.twhcewallet.screen.main.addon.bill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +79,29 @@ public class BillScreenTest extends BillScreenSupport {
         app.settle();
         assertTrue(front() instanceof BillMainFragment);
         assertTrue(app.shows(app.app.getString(R.string.bill_no_payable_card)));
+    }
+
+    /** The bill types left before the server has listed them: the list that comes after fails nothing. */
+    @Test
+    public void leavingTheBillTypesBeforeTheyAreListedFailsNothing() {
+        loggedIn();
+        eBills();
+        List<Throwable> failures = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> failures.add(e));
+        try {
+            synchronized (server.state) { // the server answers once the screen is left
+                app.find(R.id.btn_agree).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(front() instanceof BillMainFragment);
+                app.current.onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            app.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(new ArrayList<Throwable>(), failures);
     }
 
     @Test

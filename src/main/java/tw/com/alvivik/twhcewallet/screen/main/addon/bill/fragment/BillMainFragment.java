@@ -119,8 +119,12 @@ public class BillMainFragment extends Fragment {
         GetBillItemRs rs = billPaymentHelper.getBillItem(new ArrayList<String>());
         billTypeInfoList = rs.getRs().getBillTypeInfoList() == null ? new ArrayList<BillTypeInfo>() : rs.getRs().getBillTypeInfoList();
         billItems = rs.getRs().getBillItemList() == null ? new ArrayList<BillItem>() : rs.getRs().getBillItemList();
+        Context context = getActivity();
+        if (context == null) { // the screen was left while the list was on its way
+            return;
+        }
         Gson gson = new Gson();
-        PreferenceManager.getDefaultSharedPreferences(getActivity()).edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString(BILL_ITEMS_KEY, gson.toJson(billItems))
                 .putString(BILL_TYPE_INFO_KEY, gson.toJson(billTypeInfoList))
                 .apply();
