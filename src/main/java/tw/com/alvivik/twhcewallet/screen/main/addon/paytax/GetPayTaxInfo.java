@@ -49,14 +49,18 @@ public class GetPayTaxInfo {
 
     @Background(serial = "network_serial_th")
     void requestGetPayTaxInfo(@NonNull String captcha, @NonNull String taxId) {
-        payTaxInfo = payTaxHandler.getPayTaxInfo(captcha, taxId);
-        endGetPayTaxInfo();
+        payTaxInfo = null;
+        try {
+            payTaxInfo = payTaxHandler.getPayTaxInfo(captcha, taxId);
+        } finally {
+            endGetPayTaxInfo();
+        }
     }
 
     @UiThread
     void endGetPayTaxInfo() {
         dialog.dispatch(4808);
-        if (receiver != null) {
+        if (receiver != null && payTaxInfo != null) {
             receiver.onReceived(payTaxInfo);
         }
     }

@@ -19,6 +19,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import tw.com.alvivik.twhcewallet.R;
 import tw.com.alvivik.twhcewallet.http.vo.addonpaytax.PaidTaxTransactionInfo;
@@ -209,5 +210,25 @@ public class PayTaxScreenTest extends BillScreenSupport {
         synchronized (server.state) {
             assertEquals(0, server.state.table("tax_sessions").size());
         }
+    }
+
+    /** A code refused while the form is paused (the wallet in the background) leaves no progress over it on return. */
+    @Test
+    public void aCodeRefusedWhileTheFormIsPausedLeavesNoProgress() throws Exception {
+        loggedIn();
+        walletCard("VISA");
+        incomeForm();
+        app.type(R.id.et_entercardpin, "123456");
+        app.type(R.id.et_payamount, "12250");
+        app.type(R.id.et_numbers, "x7k2");
+        ActivityController<? extends Activity> shown = app.started.stream().filter(c -> c.get() == app.current).findFirst().get();
+        synchronized (server.state) { // the server answers once the form is paused
+            app.find(R.id.info_btn_submit).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.pause();
+        }
+        app.settle();
+        shown.resume();
+        assertTrue(app.dialogs().isEmpty());
     }
 }
