@@ -120,6 +120,8 @@ public class WithdrawNFCFragment extends Fragment implements PaymentStateObserve
             case 82:
                 // onDestroy
                 super.onDestroy();
+                // The count-down ends with the screen, so a left withdrawal does not move to its time-out.
+                readyStateHandler.stopTimer();
                 // The encrypted wallet PIN is only acted on when the user has logged out.
                 if (applicationLogic.isUserLogout()) {
                     applicationLogic.getEncWalletPin().dispatch(427825, new Object[0]);
