@@ -140,12 +140,14 @@ public class ATMListFragment extends Fragment {
                 return null;
             }
         });
+        // Read now: the bank list may come after the screen is left.
+        final String allBanks = getString(R.string.message_8);
         bankApiHelper.getData(new ApiHelperListener<List<TransferBank>>() {
             @Override
             public void onReceived(List<TransferBank> entity) {
                 banks = new ArrayList<>();
                 // The picker's first row stands for every bank.
-                banks.add(new TransferBank(null, getString(R.string.message_8)));
+                banks.add(new TransferBank(null, allBanks));
                 if (entity != null) {
                     banks.addAll(entity);
                 }
@@ -274,6 +276,9 @@ public class ATMListFragment extends Fragment {
     @UiThread
     @Trace
     public void showError(int code, String title, String contents) {
+        if (getActivity() == null) {
+            return;
+        }
         ((WalletDialogBuilder) dialog.dispatch(4810, new WalletDialogWithOneButtonBuilder(getActivity())))
                 .title(title == null ? getString(R.string.pop_title_19) : title)
                 .contents(contents == null ? String.valueOf(code) : contents)

@@ -1,6 +1,7 @@
 package tw.com.alvivik.twhcewallet.screen.main.addon.withdrawal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,10 @@ import com.dramebex.wallet.dao.CardService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Predicate;
 
+import org.androidannotations.api.BackgroundExecutor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -143,6 +146,34 @@ public class CardlessWithdrawalTest extends AtmTestSupport {
         sheet.tvSubmit.performClick();
 
         assertEquals("Xitun", list.area.getName());
+    }
+
+    /** The bank list's request waits until the list is left; its answer still makes the picker's rows. */
+    @Test
+    public void theBankListAnsweredAfterTheAtmListIsLeftStillComes() throws Exception {
+        CountDownLatch hold = new CountDownLatch(1);
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "atm_data_th") {
+            @Override
+            public void execute() {
+                try {
+                    hold.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        });
+        ATMListFragment list = atmListFromTheMainScreen(atms -> true);
+        list.requireActivity().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        hold.countDown();
+        long end = System.currentTimeMillis() + 20000;
+        while (list.banks.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+
+        assertFalse(list.isAdded());
+        assertEquals(context.getString(R.string.message_8), list.banks.get(0).getName());
     }
 
     private MainActivity mainScreenWithABankCard() {
